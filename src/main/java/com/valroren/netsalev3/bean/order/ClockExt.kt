@@ -1,0 +1,9 @@
+package com.valroren.netsalev3.bean.order
+
+/**
+ * Both fields are reassignable, so changing either alters the owning ClockData's equality.
+ */
+data class ClockExt (
+  var payment: String,
+  var license: String
+)

@@ -1,0 +1,9 @@
+package com.valroren.netsalev3.bean.order.nodelist
+
+/**
+ * 节点列表
+ */
+data class NodeList(
+    val orderlist: List<OrderList>,
+    val carlist: List<OrderList>
+)
