@@ -51,8 +51,8 @@ public class MyApplication extends Application {
 
     // 是否已经检测更新了app
     public boolean hasCheckVersion = false;
-    private static CarTempAttrList attrList;
-    private static EvaluateDetailResult2 evaluateResult; /*评估完成之后的结果*/
+    protected static CarTempAttrList attrList;
+    protected static EvaluateDetailResult2 evaluateResult; /*评估完成之后的结果*/
     private static PushHandler handler;
     private static OssService ossService;
     private static OSS oss;
@@ -150,11 +150,11 @@ public class MyApplication extends Application {
             }
         });
     }
-    private void initPushSdk() {
+    protected void initPushSdk() {
         PushManager.getInstance().initialize(this);
     }
 
-    private void initUmengAnalytics() {
+    protected void initUmengAnalytics() {
         MobclickAgent.setScenarioType(myApplication, MobclickAgent.EScenarioType.E_UM_NORMAL);
     }
 
@@ -171,7 +171,7 @@ public class MyApplication extends Application {
         super.attachBaseContext(base);
     }
 
-    private void initBugly() {
+    protected void initBugly() {
         Context context = getApplicationContext();
 // 获取当前包名
         String packageName = context.getPackageName();

@@ -89,7 +89,7 @@ class DmCztFragment : BaseFragment<FragmentDmCztBinding>() {
         }
         pagerAdapter =
                 BadgeTabLayoutAdapter(childFragmentManager, listFragmet,context!!)
-        pagerAdapter.setTitles(titles)
+        pagerAdapter.titles = titles
         // A limit of 5 keeps every page alive, even with five tabs.
         binding.viewPager.offscreenPageLimit = 5
         binding.viewPager.adapter = pagerAdapter

@@ -89,8 +89,8 @@ class DmXktFragment : BaseFragment<FragmentDmIndexBinding>() {
             listFragmet.add(DmXktListFragment.newInstance(planType, dealed, status[index]))
         }
         pagerAdapter = BadgeTabLayoutAdapter(childFragmentManager, listFragmet, context!!)
-        pagerAdapter.setTitles(titles)
-        pagerAdapter.setBadges(badges)
+        pagerAdapter.titles = titles
+        pagerAdapter.badges = badges
 
         // Up to three pages on each side of the current one stay alive when the tab changes.
         binding.viewPager.offscreenPageLimit = 3

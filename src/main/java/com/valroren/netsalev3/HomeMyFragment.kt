@@ -59,8 +59,8 @@ class HomeMyFragment : BaseFragment<FragmentHomeMyBinding>() {
 
     fun login() {
         loginRepository.simpleLogin(
-            MySharedPreferences.mobile,
-            MySharedPreferences.password, "", "", "0",
+            MySharedPreferences.getMobile(),
+            MySharedPreferences.getPassword(), "", "", "0",
             ::setData,
             ::loginFail
         )

@@ -81,6 +81,9 @@ public class RegisterOrFindPsdActivity extends BaseActivity {
     @Override
     protected void init() {
         setContentView(R.layout.activity_register);
+        // activity_register is shared with the CRM's RegisterActivity; this screen's own views
+        // are kept in er_register_extras
+        findViewById(R.id.er_register_extras).setVisibility(View.VISIBLE);
 
         ButterKnife.bind(this);
 

@@ -218,7 +218,7 @@ public class SelectCarBrandActivity extends BaseActivity implements AdapterView.
         lvContent.setOnItemClickListener(this);
     }
 
-    class CarBrandListAdapter extends MyBaseAdapter {
+    class CarBrandListAdapter extends MyBaseAdapter<CarInfo.CarBrand> {
 
         public CarBrandListAdapter(ArrayList<CarInfo.CarBrand> mlist, Context mcontext) {
             super(mlist, mcontext);
@@ -258,7 +258,7 @@ public class SelectCarBrandActivity extends BaseActivity implements AdapterView.
         }
     }
 
-    class ShopPropertyAdapter extends MyBaseAdapter {
+    class ShopPropertyAdapter extends MyBaseAdapter<String> {
 
         public ShopPropertyAdapter(ArrayList<String> mlist, Context mcontext) {
             super(mlist, mcontext);

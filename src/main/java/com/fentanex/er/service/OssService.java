@@ -9,6 +9,8 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.valroren.netsalev3.MyApplication;
+import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.utils.TianyiOOSUtils;
 import com.fentanex.er.utils.ChannelInfoUtil;
 import com.fentanex.er.utils.TimeUtils;
@@ -125,12 +127,12 @@ public class OssService{
     }
 
     /**
-     * Joins the fixed host with the key, adding "/" unless the key already starts with one:
-     * "a/b.jpg" gives host + "/a/b.jpg", and "/a/b.jpg" is appended as is.
+     * Joins the oss_endpoint setting and the bucket with the key, adding "/" unless the key already
+     * starts with one: "a/b.jpg" gives endpoint + "/" + bucket + "/a/b.jpg".
      */
     final String getOutSideUrl(String object,String bn){
         StringBuilder sb = new StringBuilder();
-        sb.append("https://media-bucket.oos-region.example");
+        sb.append(MyApplication.getInstance().getString(R.string.oss_endpoint)).append("/").append(bn);
         sb.append(object.indexOf("/") != 0 ? "/":"")
                 .append(object);
 

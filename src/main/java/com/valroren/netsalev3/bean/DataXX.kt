@@ -15,6 +15,6 @@ data class DataXX(
     var IsSelect: Boolean? = false
         set(value) {
             field=value
-            notifyPropertyChanged(BR.iSselect)
+            notifyPropertyChanged(BR.isSelect)
         }
 }

@@ -17,7 +17,7 @@ class KeyValueParam : BaseObservable, Serializable {
     public var IsSelect: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.iSselect)
+            notifyPropertyChanged(BR.isSelect)
         }
     @get:Bindable
     public var isEnable: Boolean = false//条目是否可点击
@@ -155,6 +155,40 @@ class KeyValueParam : BaseObservable, Serializable {
         this.isEnable= isEnable
         this.isMultiple= isMultiple
     }
+
+    /**
+     * The form-row builder of the follow-up screens: name is the label, key the request field,
+     * itemList the dropdown options, default/default_id the shown text and sent id, edit whether
+     * the row may change and spec_select whether it is required. closetype is kept for the row's
+     * screen.
+     */
+    constructor(
+        name: String,
+        type: Int = 1,
+        key: String,
+        sontype: Int = 1,
+        itemList: List<MyDialog.DialogParam> = emptyList(),
+        default: String = "",
+        default_id: String = "",
+        edit: Boolean = true,
+        spec_select: Boolean = false,
+        closetype: Boolean = true
+    ) {
+        this.poplistdata.addAll(itemList)
+        this.key = name
+        this.poptitle = "请选择" + name.replace(":", "")
+        this.type = type
+        this.idname = key
+        this.sontype = sontype
+        this.value = default
+        this.id = default_id
+        this.isEdit = edit
+        this.isMust = spec_select
+        this.isEnable = true
+        this.closetype = closetype
+    }
+
+    public var closetype: Boolean = true
 
     /**
      * Only key, show and value are printed; id and the dropdown data are left out.

@@ -95,15 +95,15 @@ data class Row(
 
     // Marks the entries that appear in the saved list item selection.
     private fun changeData() {
-        val listItem = MySharedPreferences.listItem
+        val listItem = MySharedPreferences.getListItem()
 
         // Clear every flag first, so entries missing from the saved list end unselected.
         for (value in hashMap.values) {
-            value.isSelect = false
+            value.IsSelect = false
         }
         for (item in listItem) {
             // Saved keys with no matching entry, such as price when it is null, are skipped.
-            hashMap[item.key]?.isSelect = true
+            hashMap[item.key]?.IsSelect = true
         }
     }
 }

@@ -112,6 +112,13 @@ public class ActivityEditCarBuyingRecordBindingImpl extends ActivityEditCarBuyin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,6 +1,7 @@
 package com.valroren.netsalev3.repository
 
 import com.valroren.netsalev3.bean.CarPinPaParam
+import com.valroren.netsalev3.bean.CarXiParam
 import com.valroren.netsalev3.bean.dms.Product
 import com.valroren.netsalev3.utils.api.ApiCallback
 import com.valroren.netsalev3.utils.api.ApiClient
@@ -30,13 +31,13 @@ class ChooseCarRepository {
     }
 
     /**
-     * The receiver takes Any?, so callers must cast the list themselves.
+     * The receiver gets type back with the groups, so it can tell series ("3") from specs ("5").
      */
-    fun getCar(type: String,pid:String,kFunction1:KFunction1<Any?, Unit>) {
-        ApiClient.getInstance()!!.getBrand2(type, pid).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(object : ApiCallback<BaseResp<ArrayList<CarPinPaParam>>>() {
-            override fun onSuccess(t: BaseResp<ArrayList<CarPinPaParam>>) {
+    fun getCar(type: String,pid:String,kFunction1:KFunction2<String, List<CarXiParam>, Unit>) {
+        ApiClient.getInstance()!!.getBrand2(type, pid).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(object : ApiCallback<BaseResp<ArrayList<CarXiParam>>>() {
+            override fun onSuccess(t: BaseResp<ArrayList<CarXiParam>>) {
                 if (t.data!=null){
-                    kFunction1.invoke(t.data!!)
+                    kFunction1.invoke(type,t.data!!)
                 }
             }
 

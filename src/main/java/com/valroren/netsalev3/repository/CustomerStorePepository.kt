@@ -1,7 +1,7 @@
 package com.valroren.netsalev3.repository
 
 import com.valroren.netsalev3.bean.FollowParam
-import com.valroren.netsalev3.bean.ReceptionParam
+import com.valroren.netsalev3.bean.DaoDianDetailsParam
 import com.valroren.netsalev3.bean.drive.ReserveInfo
 import com.valroren.netsalev3.utils.api.ApiCallback
 import com.valroren.netsalev3.utils.api.ApiClient
@@ -19,11 +19,11 @@ class CustomerStorePepository(var id: Int) {
      * Loads the store-visit detail for the constructor id. kFunction1 runs only when the response
      * carries data, and errors are swallowed, so on failure the caller is never called back.
      */
-    fun getdata(kFunction1: KFunction1<ReceptionParam, Unit>) {
+    fun getdata(kFunction1: KFunction1<DaoDianDetailsParam, Unit>) {
         ApiClient.getInstance().getDaoDianDetails(id).subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiCallback<BaseResp<ReceptionParam>>() {
-                override fun onSuccess(t: BaseResp<ReceptionParam>) {
+            .subscribe(object : ApiCallback<BaseResp<DaoDianDetailsParam>>() {
+                override fun onSuccess(t: BaseResp<DaoDianDetailsParam>) {
 
                     if (t.data != null) {
                         kFunction1(t.data!!)

@@ -35,7 +35,7 @@ class DmPageRepository(
         if (status == 1) {
             // When MySharedPreferences.DMMgr is 1, dealed_and_all is sent in place of dealed,
             // never both.
-            if (MySharedPreferences.DMMgr == 1) {
+            if (MySharedPreferences.getDMMgr() == 1) {
                 json.put("dealed_and_all", 1)
             } else {
                 json.put("dealed", 1)

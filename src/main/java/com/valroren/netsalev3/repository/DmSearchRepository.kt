@@ -6,7 +6,7 @@ import com.valroren.netsalev3.dao.DmSearchDao
 import com.valroren.netsalev3.utils.runOnIoThread
 
 class DmSearchRepository constructor(var searchDao: DmSearchDao) {
-    fun getlist(): LiveData<MutableList<DmSearch>> {
+    fun getlist(): LiveData<List<DmSearch>> {
         // The DAO returns LiveData, so observers see later changes to the search list.
         return searchDao.getSearchList()
     }

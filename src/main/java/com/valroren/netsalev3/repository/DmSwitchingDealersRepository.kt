@@ -11,16 +11,16 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.reflect.KFunction1
 
 class DmSwitchingDealersRepository : BaseRepository() {
-    fun getData(kFunction1: KFunction1<MutableList<ChannelListParam>, Unit>){
+    fun getData(kFunction1: (MutableList<ChannelListParam>) -> Unit){
         // LOADING is posted before the request starts, so observers see it until onSuccess or
         // onError replaces it.
-        getNetworkState().postValue(NetworkState.LOADING)
+        networkState.postValue(NetworkState.LOADING)
         DmApiClient.getInstance().getChannelmember()
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DmApiCallback<DmBaseResp<MutableList<ChannelListParam>, Any>>(){
                 override fun onSuccess(t: DmBaseResp<MutableList<ChannelListParam>, Any>) {
-                    getNetworkState().postValue(NetworkState.LOADED)
+                    networkState.postValue(NetworkState.LOADED)
                     // A null list still posts LOADED but never calls kFunction1, so the caller
                     // keeps whatever it showed before.
                     t.list?.let {
@@ -29,7 +29,7 @@ class DmSwitchingDealersRepository : BaseRepository() {
                 }
 
                 override fun onError(ex: DmApiException) {
-                    getNetworkState().postValue(NetworkState.error(ex.message))
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
 
             })

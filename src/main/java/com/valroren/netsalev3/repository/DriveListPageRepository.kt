@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * single state's list.
  */
 class DriveListPageRepository(var state:Int) : BasePageRepository<DriveListInfo>()  {
-    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: (MutableList<DriveListInfo>) -> Unit) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: (List<DriveListInfo>) -> Unit) {
         // The first load always asks for page 1; the key in params is not used here.
         ApiClient.getInstance().getDriveList(1,state)
             .subscribeOn(Schedulers.io())

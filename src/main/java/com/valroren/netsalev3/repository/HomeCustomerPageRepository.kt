@@ -38,7 +38,7 @@ class HomeCustomerPageRepository(
         this.enable = e
     }
 
-    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: (MutableList<Row>) -> Unit) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: (List<Row>) -> Unit) {
         // While disabled the callback is never invoked, so no initial page is delivered.
         if (!enable) {
             return

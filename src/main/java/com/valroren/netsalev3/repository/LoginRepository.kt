@@ -4,6 +4,7 @@ import com.valroren.netsalev3.bean.dms.DmsUser
 import com.valroren.netsalev3.bean.ipregion.IpRegion
 import com.valroren.netsalev3.bean.login.LoginParam
 import com.valroren.netsalev3.bean.sys.Prdset
+import com.valroren.netsalev3.bean.Version
 import com.valroren.netsalev3.utils.CommonFunc
 import com.valroren.netsalev3.utils.MySharedPreferences
 import com.valroren.netsalev3.utils.api.ApiCallback
@@ -79,7 +80,7 @@ class LoginRepository {
                             return
                         } else {
                             t.data?.member?.workbench?.let {
-                                MySharedPreferences.workbench = it
+                                MySharedPreferences.setWorkbench(it)
                             }
                             t.data?.member?.uconfig?.notice?.let {
                                 MySharedPreferences.putNotice(
@@ -125,7 +126,7 @@ class LoginRepository {
                         } else {
 
                             t.data?.member?.workbench?.let {
-                                MySharedPreferences.workbench = it
+                                MySharedPreferences.setWorkbench(it)
                             }
                             t.data?.member?.uconfig?.notice?.let {
                                 MySharedPreferences.putNotice(
@@ -186,7 +187,7 @@ class LoginRepository {
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(basData1())
     }
-    fun getVersion(version:String,platform:String,method: KFunction0<Unit>){
+    fun getVersion(version:String,platform:String,method: (Version) -> Unit){
         ApiClient.instance.getVersion(version, platform)
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -206,14 +207,14 @@ class LoginRepository {
             })
     }
 
-    fun getPhoneCode(ckey: String,akey: String,mobile: String,KFunction0: KFunction0<Unit>){
+    fun getPhoneCode(ckey: String,akey: String,mobile: String,KFunction0: (Any) -> Unit){
 
         ApiClient.instance.sendSms(ckey,akey,mobile)
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(getPhoneCode1(KFunction0))
     }
-    fun forget(mobile: String,password: String,secode: String,KFunction0: KFunction0<Unit>){
+    fun forget(mobile: String,password: String,secode: String,KFunction0: (Any) -> Unit){
         val pp = CommonFunc.textToMD5L32(password)
         ApiClient.instance.forget(mobile,pp,secode)
             .subscribeOn(Schedulers.io())
@@ -223,7 +224,7 @@ class LoginRepository {
             )
     }
     //注册
-    fun register(mobile: String,password: String,realname: String,secode: String,drcode: String,dmsuname: String,KFunction0: KFunction0<Unit>){
+    fun register(mobile: String,password: String,realname: String,secode: String,drcode: String,dmsuname: String,KFunction0: (Any) -> Unit){
         val pp = CommonFunc.textToMD5L32(password)
         ApiClient.instance.register(mobile,pp,realname,secode,drcode,dmsuname)
             .subscribeOn(Schedulers.io())
@@ -248,7 +249,7 @@ class LoginRepository {
 
 
 
-    fun bindDistributor(drcode:String,dmsuname:String,KFunction0: KFunction0<Unit>){
+    fun bindDistributor(drcode:String,dmsuname:String,KFunction0: (Any) -> Unit){
         ApiClient.instance.joinDistributor(drcode,dmsuname)
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -286,7 +287,7 @@ class LoginRepository {
             })
     }
 
-    fun getPrdset(KFunction0: KFunction1<List<Prdset>, Unit>){
+    fun getPrdset(KFunction0: (List<Prdset>) -> Unit){
         ApiClient.instance.getprdset()
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())

@@ -28,7 +28,7 @@ class MessageListRepository: BasePageRepository<RowX>() {
             uid = it.uid
         }
     }
-    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: (data: MutableList<RowX>) -> Unit) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: (data: List<RowX>) -> Unit) {
         // The first load always requests page 1, whatever params holds.
         ApiClient.getInstance().noticeDatalist(uid, 1)
             .subscribeOn(Schedulers.io())

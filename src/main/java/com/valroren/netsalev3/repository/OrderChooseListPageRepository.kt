@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 class OrderChooseListPageRepository(var phone: String): BasePageRepository<OrderChooseData>() {
     override fun loadInitial(
         params: PageKeyedDataSource.LoadInitialParams<Int>,
-        callback: (data: MutableList<OrderChooseData>) -> Unit
+        callback: (data: List<OrderChooseData>) -> Unit
     ) {
         // The first load always requests page 1, whatever params holds.
         ApiClient.getInstance().getOrderChooselist(1 , phone)

@@ -22,7 +22,7 @@ class OrderDetailsRepository(
      * returnData runs only when the response carries data. An ApiException or a null payload
      * produces no call.
      */
-    fun getData(returnData: KFunction1<OrderDetail2?, Unit>) {
+    fun getData(returnData: KFunction1<OrderDetail2, Unit>) {
         ApiClient.getInstance()
                 .getOrderDetail(tid, id)
                 .subscribeOn(Schedulers.io())
@@ -43,7 +43,7 @@ class OrderDetailsRepository(
     /**
      * Same contract as getData: returnData runs only with a non-null list.
      */
-    fun getClockList(returnData: KFunction1<List<ClockData>?, Unit>) {
+    fun getClockList(returnData: KFunction1<List<ClockData>, Unit>) {
         ApiClient.getInstance()
                 .getClockList(tid, id)
                 .subscribeOn(Schedulers.io())

@@ -6,7 +6,7 @@ import com.valroren.netsalev3.viewmodel.aftersale.AfterSaleDriveViewModel
 import java.util.ArrayList
 
 internal class AfterSaleDriveListViewModelCreator(
-    private val nkeys: ArrayList<String>, private val map: MutableMap<*, *>, private val flag: Boolean
+    private val nkeys: ArrayList<String>, private val map: Map<String, String>, private val flag: Boolean
 ) : () -> AfterSaleDriveViewModel {
     override fun invoke(): AfterSaleDriveViewModel {
         // A fresh repository per key on every call

@@ -6,7 +6,7 @@ import com.valroren.netsalev3.viewmodel.aftersale.AfterSaleMaintenanceViewModel
 import java.util.ArrayList
 
 internal class AfterSaleMaintenanceListViewModelCreator(
-    private val nkeys: ArrayList<String>, private val map: MutableMap<*, *>, private val flag: Boolean
+    private val nkeys: ArrayList<String>, private val map: Map<String, String>, private val flag: Boolean
 ) : () -> AfterSaleMaintenanceViewModel {
     override fun invoke(): AfterSaleMaintenanceViewModel {
         // A fresh repository per key on every call

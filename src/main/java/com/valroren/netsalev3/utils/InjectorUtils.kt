@@ -15,7 +15,24 @@ import com.valroren.netsalev3.bean.aftersale.MaintenanceDetail
 import com.valroren.netsalev3.bean.drive.DriveListInfo
 import com.valroren.netsalev3.bean.records.Follow
 import com.valroren.netsalev3.bean.records.Reserve
+import com.valroren.netsalev3.repository.AddClueActivityRepository
+import com.valroren.netsalev3.repository.ChooseCarRepository
+import com.valroren.netsalev3.repository.ClueFollowUpRepository
+import com.valroren.netsalev3.repository.CueTransferActivityRepository
+import com.valroren.netsalev3.repository.CuesAllocationPageRepository
+import com.valroren.netsalev3.repository.CustomerStorePepository
+import com.valroren.netsalev3.repository.EditCustomStoreRepository
+import com.valroren.netsalev3.repository.HomeCustomerPageRepository
+import com.valroren.netsalev3.repository.HomeTaskFragment1Repository
+import com.valroren.netsalev3.repository.HomeTaskFragment2Repository
+import com.valroren.netsalev3.repository.MessageListRepository
+import com.valroren.netsalev3.repository.MissedTellistPageRepository
+import com.valroren.netsalev3.repository.OverdueActivityPageRepository
+import com.valroren.netsalev3.repository.PassengerReceptionPageRepository
+import com.valroren.netsalev3.repository.ReceptionRepository
+import com.valroren.netsalev3.repository.StockPageRepository
 import com.valroren.netsalev3.repository.ViewModelFactory
+import com.valroren.netsalev3.repository.WorkSwitchRepository
 import com.valroren.netsalev3.viewmodel.AddClueActivityViewModel
 import com.valroren.netsalev3.viewmodel.AddDriveActivityViewModel
 import com.valroren.netsalev3.viewmodel.AddSuccessActivityViewModel
@@ -63,6 +80,7 @@ import com.valroren.netsalev3.viewmodel.MarsChooseCarViewModel
 import com.valroren.netsalev3.viewmodel.MessageListActivityViewModel
 import com.valroren.netsalev3.viewmodel.MissedTelActivityViewModel
 import com.valroren.netsalev3.viewmodel.MyDialogViewModel
+import com.valroren.netsalev3.viewmodel.OverdueActivityViewModel
 import com.valroren.netsalev3.viewmodel.NewsSetActivityViewModel
 import com.valroren.netsalev3.viewmodel.PassengerReceptionActivityViewModel
 import com.valroren.netsalev3.viewmodel.ReceptionActivityViewModel
@@ -95,35 +113,37 @@ object InjectorUtils {
      * The lambda holds the same map object, not a copy of its entries. If the factory runs the
      * lambda after this call, the map is passed as it is at that moment.
      */
-    fun getStockQueryListViewModelFactory(hashMap: HashMap<String, String>) = ViewModelFactory { StockQueryListViewModel(hashMap) }
+    fun getStockQueryListViewModelFactory(hashMap: HashMap<String, String>) = ViewModelFactory { StockQueryListViewModel(StockPageRepository(hashMap)) }
 
     /**
      * The return type is inferred as non-null here, unlike the functions that declare
      * ViewModelFactory?.
      */
-    fun getDriveListViewModelFactory(state:Int) = ViewModelFactory { DriveListViewModel(state) }
+    fun getDriveListViewModelFactory(state:Int) = ViewModelFactory(DriveListViewModelFactory(state))
 
-    fun getAllcatedListViewModelFactory(state: String) = ViewModelFactory { AllocatedListViewModel(state) }
+    fun getAllcatedListViewModelFactory(state: String) = ViewModelFactory(AllocatedListViewModelCreator(state))
 
     /**
      * map defaults to a new empty HashMap on each call, and multiSelection defaults to false. A
-     * caller passing only nkeys therefore gets an empty map and single selection.
+     * caller passing only nkeys therefore gets an empty map and single selection. A multi-select
+     * or potential-customer (isSneak) list shows the short rows (phone, series, creation time).
      */
     fun getCustomerItemFragmentViewModelFactory(nkeys: ArrayList<String>?,
                                                 map: Map<String, String> = HashMap(),
-                                                multiSelection: Boolean = false): ViewModelFactory? {
+                                                multiSelection: Boolean = false,
+                                                isSneak: Boolean = false): ViewModelFactory? {
         // Returns null when nkeys is null, so callers must handle a missing factory. Inside the
         // block nkeys is smart-cast to non-null because a parameter cannot be reassigned, which is
         // why it is used directly instead of it.
         return nkeys?.let {
-            val method = { CustomerItemFragmentViewModel(nkeys, map, multiSelection) }
+            val method = { CustomerItemFragmentViewModel(HashMap<String, HomeCustomerPageRepository>().apply { nkeys.forEach { this[it] = HomeCustomerPageRepository(it, map, multiSelection || isSneak) } }) }
             ViewModelFactory(method)
         }
     }
 
     /**
-     * All arguments are captured by the lambda. keliudata may be null and is passed through as it
-     * is.
+     * All arguments are captured by the creator. keliudata may be null and is passed through as
+     * it is.
      */
     fun getClueDetailsViewModelFactory(tid: Int,
                                        nkey:String,
@@ -133,11 +153,7 @@ object InjectorUtils {
         // let is called on the InjectorUtils object itself, so the block always runs and the
         // result is never null, even though the declared return type allows null.
         return let {
-            // The constructor takes revkey third and come fourth, which differs from this method's
-            // parameter order. Keep these arguments matched to the constructor, not to the
-            // parameter list above.
-            val method = { ClueDetailsActivityViewModel(tid, nkey,revkey ,come, keliudata) }
-            ViewModelFactory(method)
+            ViewModelFactory(ClueDetailsViewModelCreator(tid, nkey, revkey, come, keliudata))
         }
     }
 
@@ -145,13 +161,13 @@ object InjectorUtils {
      * This is declared nullable but always returns a factory, so the null check at call sites
      * never fires for this method.
      */
-    fun getSwitchingDealersModelFactory(): ViewModelFactory? = ViewModelFactory { SwitchingDealersActivityViewModel() }
+    val switchingDealersModelFactory: ViewModelFactory? get() = ViewModelFactory(SwitchingDealersModelFactory)
 
-    fun getHomeTaskViewModelFactory(): ViewModelFactory? = ViewModelFactory { HomeTaskViewModel() }
+    fun getHomeTaskViewModelFactory(): ViewModelFactory? = ViewModelFactory(HomeTaskViewModelFactory)
 
-    fun getCustomerStoreModelFactory(id:Int): ViewModelFactory? = ViewModelFactory { CustomerStoreActivityViewModel(id) }
+    fun getCustomerStoreModelFactory(id:Int): ViewModelFactory? = ViewModelFactory { CustomerStoreActivityViewModel(CustomerStorePepository(id)) }
 
-    fun getEditCustomStoreViewModelFactory(data: DaoDianDetailsParam): ViewModelFactory? = ViewModelFactory { EditCustomStoreActivityViewModel(data) }
+    fun getEditCustomStoreViewModelFactory(data: DaoDianDetailsParam): ViewModelFactory? = ViewModelFactory { EditCustomStoreActivityViewModel(data, EditCustomStoreRepository()) }
 
     /**
      * keliudata may be null and is forwarded unchanged, so the view model must accept a missing
@@ -159,9 +175,9 @@ object InjectorUtils {
      */
     fun getAddClueActivityViewModelFactory(ed: EditClueParam,
                                            come: String,
-                                           keliudata: Data?): ViewModelFactory? = ViewModelFactory { AddClueActivityViewModel(ed,come,keliudata) }
+                                           keliudata: Data?): ViewModelFactory = ViewModelFactory { AddClueActivityViewModel(ed,come,keliudata, AddClueActivityRepository()) }
 
-    fun getAddDriveActivityViewModelFactory(ed: EditDriveParam): ViewModelFactory? = ViewModelFactory { AddDriveActivityViewModel(ed) }
+    fun getAddDriveActivityViewModelFactory(ed: EditDriveParam): ViewModelFactory? = ViewModelFactory(AddDriveActivityViewModelCreator(ed))
 
     /**
      * let on the object receiver always runs, so this never returns null despite the nullable
@@ -171,7 +187,7 @@ object InjectorUtils {
         return let {
             val method = {
                 ChooseCarViewModel(
-                    carBrandParam
+                    ChooseCarRepository(), carBrandParam
                 )
             }
             ViewModelFactory(method)
@@ -185,7 +201,7 @@ object InjectorUtils {
         return let {
             val method = {
                 MarsChooseCarViewModel(
-                    carBrandParam,drive,stime,enableClickAll
+                    ChooseCarRepository(), carBrandParam,drive,stime,enableClickAll
                 )
             }
             ViewModelFactory(method)
@@ -210,7 +226,7 @@ object InjectorUtils {
                                                  dingCar: Boolean): ViewModelFactory? = ViewModelFactory { CarBuyDetailsActivityViewModel(data,dingCar) }
 
     fun getEditCarBuyingRecordViewModelFactory(data: ClueDetails,
-                                               dingCar: Boolean): ViewModelFactory? = ViewModelFactory { EditCarBuyingRecordActivityViewModel(data,dingCar) }
+                                               dingCar: Boolean): ViewModelFactory? = ViewModelFactory { EditCarBuyingRecordActivityViewModel(data, ClueFollowUpRepository(), dingCar) }
 
     /**
      * Every argument, including the nullable keliudata, is captured now and handed to the
@@ -228,6 +244,7 @@ object InjectorUtils {
         ClueFollowUpActivityViewModel(
             data,
             leve,
+            ClueFollowUpRepository(),
             come,keliudata,isNew,waitAddData,levelLock,canceldrive
         )
     }
@@ -250,37 +267,32 @@ object InjectorUtils {
     }
 
     fun getChoiceCustomerActivityViewModelFactory(phone: String,
-                                                  tid: String): ViewModelFactory? = ViewModelFactory {
-        ChoiceCustomerActivityViewModel(
-            phone,
-            tid
-        )
-    }
+                                                  tid: String): ViewModelFactory? = ViewModelFactory(ChoiceCustomerActivityViewModelCreator(phone, tid))
 
-    fun getHomeTaskFragment2ViewModelFactory(): ViewModelFactory? = ViewModelFactory { HomeTaskFragment2ViewModel() }
+    val homeTaskFragment2ViewModelFactory: ViewModelFactory? get() = ViewModelFactory { HomeTaskFragment2ViewModel(HomeTaskFragment2Repository()) }
 
     fun getOverdueActivityViewModelFactory(state: Int): ViewModelFactory? {
         // The lambda is declared as returning ViewModel, so the factory receives it through the
-        // base type rather than the concrete class.
-        val method: () -> ViewModel = { OverduePieListViewModel(state) }
+        // base type rather than the concrete class. The state (1 overdue, 2 forced transfer)
+        // is the list's date parameter.
+        val method: () -> ViewModel = { OverdueActivityViewModel(OverdueActivityPageRepository(state.toString())) }
         return ViewModelFactory(method)
     }
 
-    fun getMissedTelActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { MissedTelActivityViewModel() }
+    fun getMissedTelActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { MissedTelActivityViewModel(MissedTellistPageRepository()) }
 
-    fun getHomeAnalysisFragmentViewModelFactory(): ViewModelFactory? = ViewModelFactory { HomeAnalysisFragmentViewModel() }
+    fun getHomeAnalysisFragmentViewModelFactory(): ViewModelFactory? = ViewModelFactory(HomeAnalysisFragmentViewModelFactory)
 
-    fun getHomeTaskFragment1ViewModelFactory(): ViewModelFactory? = ViewModelFactory { HomeTaskFragment1ViewModel() }
+    fun getHomeTaskFragment1ViewModelFactory(): ViewModelFactory? = ViewModelFactory { HomeTaskFragment1ViewModel(HomeTaskFragment1Repository()) }
 
-    fun getCuesAllocationActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { CuesAllocationActivityViewModel() }
+    fun getCuesAllocationActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { CuesAllocationActivityViewModel(CuesAllocationPageRepository()) }
 
     /**
-     * A null nkeys array gives a null factory. Otherwise the array reference itself is captured
-     * and passed unchanged to the constructor.
+     * A null nkeys array gives a null factory. Otherwise each key gets its own list repository.
      */
     fun getDefeatAuditActivityViewMoldelFactory(nkeys: Array<String>?): ViewModelFactory? {
         return nkeys?.let {
-            val method = { DefeatAuditActivityViewMoldel(nkeys) }
+            val method = { DefeatAuditActivityViewMoldel(HashMap<String, HomeCustomerPageRepository>().apply { nkeys.forEach { this[it] = HomeCustomerPageRepository(it) } }) }
             ViewModelFactory(method)
         }
     }
@@ -288,31 +300,31 @@ object InjectorUtils {
     fun getAdvancedSearchActivityViewModelFactory(nkey: String): ViewModelFactory? = ViewModelFactory { AdvancedSearchActivityViewModel(nkey) }
 
     fun getPassengerReceptionViewModelFactory(stime: String,
-                                              etime: String): ViewModelFactory? = ViewModelFactory { PassengerReceptionActivityViewModel(stime,etime) }
+                                              etime: String): ViewModelFactory? = ViewModelFactory { PassengerReceptionActivityViewModel(PassengerReceptionPageRepository(stime,etime)) }
 
     /**
-     * The lambda captures context, so the Context stays reachable for as long as this factory is
-     * held. The constructor takes context first, then nkey and from.
+     * The creator captures context, so the Context stays reachable for as long as this factory is
+     * held. The search history comes from the app database.
      */
-    fun getSearchActivityViewModelFactory(nkey: String,from:String, context: Context): ViewModelFactory? = ViewModelFactory { SearchActivityViewModel(context, nkey, from) }
+    fun getSearchActivityViewModelFactory(nkey: String,from:String, context: Context): ViewModelFactory? = ViewModelFactory(SearchActivityViewModelFactory(context, nkey, from))
 
-    fun getCueTransferActivityFactory(nkey: String, ids:String, level:String): ViewModelFactory? = ViewModelFactory { CueTransferActivityViewModel(nkey, ids, level) }
+    fun getCueTransferActivityFactory(nkey: String, ids:String, level:String): ViewModelFactory? = ViewModelFactory { CueTransferActivityViewModel(CueTransferActivityRepository(nkey, ids, level)) }
 
     fun getStockDetailsViewModelFactory(id: Int): ViewModelFactory? = ViewModelFactory { StockDetailsActivityViewModel(id) }
 
-    fun getWorkSwitchViewModelFactory(): ViewModelFactory? = ViewModelFactory { WorkSwitchActivityViewModel() }
+    val workSwitchViewModelFactory: ViewModelFactory? get() = ViewModelFactory { WorkSwitchActivityViewModel(WorkSwitchRepository()) }
 
     fun getNewsSetActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { NewsSetActivityViewModel() }
 
-    fun getReceptionActivityViewModelFactory(id: String): ViewModelFactory? = ViewModelFactory { ReceptionActivityViewModel(id) }
+    fun getReceptionActivityViewModelFactory(id: String): ViewModelFactory? = ViewModelFactory { ReceptionActivityViewModel(id, ReceptionRepository()) }
 
     fun getCallRecordActivityViewModelFactory(phone: String): ViewModelFactory? = ViewModelFactory { CallRecordActivityViewModel(phone) }
 
-    fun getMessageListActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { MessageListActivityViewModel() }
+    fun getMessageListActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { MessageListActivityViewModel(MessageListRepository()) }
 
     fun getChooseCityActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { ChooseCityActivityViewModel() }
 
-    fun getWelComeActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { WelComeActivityViewModel() }
+    val welComeActivityViewModelFactory: ViewModelFactory? get() = ViewModelFactory { WelComeActivityViewModel() }
 
     /**
      * The three strings are passed in declaration order, with no check for empty values.
@@ -323,7 +335,7 @@ object InjectorUtils {
      * No return type is declared, so it is inferred as non-null ViewModelFactory. Most functions
      * in this object declare ViewModelFactory? instead.
      */
-    fun getDmListViewModelFactory(planType: Int, dealed: Int, searchKey: String, status: Int)= ViewModelFactory { DmListViewModel(planType,dealed,searchKey,status) }
+    fun getDmListViewModelFactory(planType: Int, dealed: Int, searchKey: String, status: Int)= ViewModelFactory(DmListViewModelCreator(planType,dealed,searchKey,status))
 
     /**
      * A null status yields a null factory rather than one built with an empty list. The
@@ -332,7 +344,7 @@ object InjectorUtils {
      */
     fun getDmXktViewModelFactory(planType: Int, dealed: Int, searchKey: String,status: ArrayList<Int>?): ViewModelFactory? {
         return status?.let {
-            val method = { DmXktViewModel(status, planType, dealed, searchKey) }
+            val method = DmXktViewModelFactory(status, planType, dealed, searchKey)
             ViewModelFactory(method)
         }
     }
@@ -343,7 +355,7 @@ object InjectorUtils {
      */
     fun getDmZhtViewModelFactory(planType: Int, dealed: Int, searchKey: String,status: ArrayList<Int>?): ViewModelFactory? {
         return status?.let {
-            val method = { DmZhtViewModel(status, planType, dealed, searchKey) }
+            val method = DmZhtViewModelFactory(status, planType, dealed, searchKey)
             ViewModelFactory(method)
         }
     }
@@ -354,37 +366,38 @@ object InjectorUtils {
      */
     fun getDmCztViewModelFactory(planType: Int, dealed: Int, searchKey: String,status: ArrayList<Int>?): ViewModelFactory? {
         return status?.let {
-            val method = { DmCztViewModel(status, planType, dealed, searchKey) }
+            val method = DmCztViewModelCreator(status, planType, dealed, searchKey)
             ViewModelFactory(method)
         }
     }
 
-    fun getDmSearchActivityViewModelFactory(context:Context): ViewModelFactory? = ViewModelFactory { DmSearchActivityViewModel(context) }
+    fun getDmSearchActivityViewModelFactory(context:Context): ViewModelFactory = ViewModelFactory(DmSearchActivityViewModelFactory(context))
 
-    fun getDmClueDetailsViewModelFactory(id:String): ViewModelFactory? = ViewModelFactory { DmClueDetailsActivityViewModel(id) }
+    fun getDmClueDetailsViewModelFactory(id:String): ViewModelFactory = ViewModelFactory(DmClueDetailsViewModelCreator(id))
 
-    fun getDmClueTransferActivityFactory(clueId:String): ViewModelFactory? = ViewModelFactory { DmClueTransferActivityViewModel(clueId) }
+    fun getDmClueTransferActivityFactory(clueId:String): ViewModelFactory? = ViewModelFactory(DmClueTransferActivityCreator(clueId))
 
     /**
-     * All four values are strings and are forwarded in the same order, with no parsing here.
+     * All four values are strings and are forwarded in the same order, with no parsing here; the
+     * clue id goes to the clue's repository.
      */
-    fun getDmClueFollowActivityFactory(clueId:String,type:String,status:String,isArrive:String): ViewModelFactory? = ViewModelFactory { DmClueFollowActivityViewModel(clueId, type, status, isArrive) }
+    fun getDmClueFollowActivityFactory(clueId:String,type:String,status:String,isArrive:String): ViewModelFactory? = ViewModelFactory(DmClueFollowActivityCreator(clueId, type, status, isArrive))
 
-    fun getDmSwitchingDealersModelFactory(): ViewModelFactory? = ViewModelFactory { DmSwitchingDealersActivityViewModel() }
+    fun getDmSwitchingDealersModelFactory(): ViewModelFactory = ViewModelFactory(DmSwitchingDealersModelFactory)
 
     /**
      * let on the object receiver always runs, so this always returns a factory.
      */
     fun getDmCallRecordModelFactory(id: Int): ViewModelFactory? {
         return let {
-            val method = { DmCallRecordActivityViewModel(id) }
+            val method = DmCallRecordModelCreator(id)
             ViewModelFactory(method)
         }
     }
 
     fun getDmMainViewModelFactory(): ViewModelFactory? = ViewModelFactory { DmMainViewModel() }
 
-    fun getDmChatViewModelFactory(): ViewModelFactory? = ViewModelFactory { DmChatViewModel() }
+    fun getDmChatViewModelFactory(): ViewModelFactory? = ViewModelFactory(DmChatViewModelCreator)
 
     fun getCarDriveDetailsActivityViewModelFactory(data: ArrayList<Reserve>): ViewModelFactory? = ViewModelFactory { CarDriveDetailsActivityViewModel(data) }
 
@@ -393,18 +406,18 @@ object InjectorUtils {
     /**
      * A null nkeys gives a null factory. map defaults to a new empty HashMap on each call.
      */
-    fun getOrderListViewModelFactory(nkeys: ArrayList<String>?,map: Map<String, String> = HashMap()): ViewModelFactory? {
+    fun getOrderListViewModelFactory(nkeys: ArrayList<String>?,map: MutableMap<String, String> = HashMap()): ViewModelFactory? {
         return nkeys?.let {
-            val method = { OrderListFragmentViewModel(nkeys, map) }
+            val method = OrderListViewModelFactory(nkeys, map)
             ViewModelFactory(method)
         }
     }
 
-    fun getOrderDetailsActivityViewModelFactory(tid: Int, id: Int): ViewModelFactory? = ViewModelFactory { OrderDetailsActivityViewModel(tid,id) }
+    fun getOrderDetailsActivityViewModelFactory(tid: Int, id: Int): ViewModelFactory? = ViewModelFactory(OrderDetailsActivityViewModelFactory(tid, id))
 
-    fun getChoiceOrderCustomerActivityViewModelFactory(phone:String,rcvuid:String,tid:String): ViewModelFactory? = ViewModelFactory { ChoiceOrderCustomerActivityViewModel(phone, rcvuid, tid) }
+    fun getChoiceOrderCustomerActivityViewModelFactory(phone:String,rcvuid:String,tid:String): ViewModelFactory? = ViewModelFactory(ChoiceOrderCustomerActivityViewModelCreator(phone, rcvuid, tid))
 
-    fun getChoiceOrderActivityViewModelFactory(phone:String): ViewModelFactory? = ViewModelFactory { ChoiceOrderActivityViewModel(phone) }
+    fun getChoiceOrderActivityViewModelFactory(phone:String): ViewModelFactory? = ViewModelFactory(ChoiceOrderActivityViewModelCreator(phone))
 
     /**
      * A null nkeys gives a null factory. If omitted, map is a fresh empty HashMap and
@@ -412,30 +425,30 @@ object InjectorUtils {
      */
     fun getAfterSaleMaintenanceListViewModelFactory(nkeys: ArrayList<String>?,map: Map<String, String> = HashMap(),multiSelection:Boolean = false): ViewModelFactory? {
         return nkeys?.let {
-            val method = { AfterSaleMaintenanceViewModel(nkeys, map,multiSelection) }
+            val method = AfterSaleMaintenanceListViewModelCreator(nkeys, map, multiSelection)
             ViewModelFactory(method)
         }
     }
 
-    fun getMaintenanceDetailsActivityViewModelFactory(id: Int): ViewModelFactory? = ViewModelFactory { MaintenanceDetailsActivityViewModel(id) }
+    fun getMaintenanceDetailsActivityViewModelFactory(id: Int): ViewModelFactory? = ViewModelFactory(MaintenanceDetailsActivityViewModelFactory(id))
 
-    fun getEditMaintenanceViewModelFactory(data: MaintenanceDetail): ViewModelFactory? = ViewModelFactory { EditMaintenanceActivityViewModel(data) }
+    fun getEditMaintenanceViewModelFactory(data: MaintenanceDetail): ViewModelFactory? = ViewModelFactory(EditMaintenanceViewModelFactory(data))
 
-    fun getChooseCarOwnerActivityViewModelFactory(): ViewModelFactory? = ViewModelFactory { ChooseCarOwnerActivityViewModel() }
+    val chooseCarOwnerActivityViewModelFactory: ViewModelFactory get() = ViewModelFactory(ChooseCarOwnerActivityViewModelCreator)
 
     /**
      * Same null and default rules as the maintenance list factory: a null nkeys returns null.
      */
     fun getAfterSaleDriveListViewModelFactory(nkeys: ArrayList<String>?,map: Map<String, String> = HashMap(),multiSelection:Boolean = false): ViewModelFactory? {
         return nkeys?.let {
-            val method = { AfterSaleDriveViewModel(nkeys, map,multiSelection) }
+            val method = AfterSaleDriveListViewModelCreator(nkeys, map, multiSelection)
             ViewModelFactory(method)
         }
     }
 
-    fun getDriveDetailsActivityViewModelFactory(id: Int): ViewModelFactory? = ViewModelFactory { DriveDetailsActivityViewModel(id) }
+    fun getDriveDetailsActivityViewModelFactory(id: Int): ViewModelFactory = ViewModelFactory(DriveDetailsActivityViewModelFactory(id))
 
-    fun getEditDriveViewModelFactory(data: DriveDetail): ViewModelFactory? = ViewModelFactory { EditDriveActivityViewModel(data) }
+    fun getEditDriveViewModelFactory(data: DriveDetail): ViewModelFactory? = ViewModelFactory(EditDriveViewModelFactory(data))
 
     /**
      * A null nkeys returns null. Otherwise nkeys, map and multiSelection are passed in the same
@@ -443,21 +456,21 @@ object InjectorUtils {
      */
     fun getOrderQuanyiListViewModelFactory(nkeys: ArrayList<String>?, map: Map<String, String> = HashMap(), multiSelection:Boolean = false): ViewModelFactory? {
         return nkeys?.let {
-            val method = { OrderQuanyiViewModel(nkeys,map,multiSelection) }
+            val method = OrderQuanyiListViewModelFactory(nkeys, map, multiSelection)
             ViewModelFactory(method)
         }
     }
 
     /**
-     * orderId is passed second, between nkeys and map, to match the constructor rather than this
+     * orderId is passed second, between nkeys and map, to match the creator rather than this
      * parameter list. A null nkeys gives a null factory even when orderId is set.
      */
     fun getOrderQuanyilistListViewModelFactory(orderId: String,nkeys: ArrayList<String>?, map: Map<String, String> = HashMap(), multiSelection:Boolean = false): ViewModelFactory? {
         return nkeys?.let {
-            val method = { OrderQuanyiChildViewModel(nkeys,orderId,map,multiSelection) }
+            val method = OrderQuanyilistListViewModelFactory(nkeys, orderId, map, multiSelection)
             ViewModelFactory(method)
         }
     }
 
-    fun getOrderquanyiDetailsActivityViewModelFactory(id: Int): ViewModelFactory? = ViewModelFactory { OrderquanyiDetailsActivityViewModel(id) }
+    fun getOrderquanyiDetailsActivityViewModelFactory(id: Int): ViewModelFactory? = ViewModelFactory(OrderquanyiDetailsActivityViewModelFactory(id))
 }

@@ -1,5 +1,6 @@
 package com.valroren.netsalev3.utils
 
+import com.orhanobut.logger.Logger
 import java.io.IOException
 import java.util.HashMap
 import okhttp3.FormBody

@@ -58,10 +58,10 @@ class AddClueActivity : BaseActivity<ActivityAddClueBinding>() {
         binding.radioBut.setOnCheckedChangeListener { group, checkedId ->
             when(checkedId){
                 R.id.nanBut->{
-                    binding.viewModel?.sex = 1
+                    binding.viewModel?.setSex(1)
                 }
                 R.id.nvBut->{
-                    binding.viewModel?.sex = 2
+                    binding.viewModel?.setSex(2)
                 }
             }
         }
@@ -101,7 +101,7 @@ class AddClueActivity : BaseActivity<ActivityAddClueBinding>() {
             102->{
                 if (data != null){
                     val c = data.getSerializableExtra("car") as CarBrandParam
-                    binding.viewModel?.carData = c
+                    binding.viewModel?.setCarData(c)
                     binding.eseriesname.text = c.seriesname
                     binding.especname.text = c.specname
                     // A positive spec_select makes the model row visible and marks the spec as

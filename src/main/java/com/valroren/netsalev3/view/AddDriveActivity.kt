@@ -88,13 +88,13 @@ class AddDriveActivity : BaseActivity<ActivityAddDriveBinding>() {
     }
 
     override fun initData() {
-        val expList = MySharedPreferences.baseData?.expchar
+        val expList = MySharedPreferences.getBaseData()?.expchar
         if (expList != null){
             val listData = ArrayList<Expchar>()
             val submitData:MutableList<Experience2> = ArrayList()
             // Each item starts unchecked, then takes the check value of an experience with the
             // same id. Required items (isreq "1") are forced to 1 regardless of the saved value.
-            MySharedPreferences.baseData?.expchar?.forEach { bean->
+            MySharedPreferences.getBaseData()?.expchar?.forEach { bean->
                 bean.check = 0
                 experience.forEach {
                     if (it.id == bean.id) {
@@ -153,7 +153,7 @@ class AddDriveActivity : BaseActivity<ActivityAddDriveBinding>() {
             102->{
                 if (data != null){
                     val c = data.getSerializableExtra("car") as CarBrandParam
-                    binding.viewModel?.carData = c
+                    binding.viewModel?.setCarData(c)
                     binding.especname.text = c.seriesname
                 }
             }

@@ -38,14 +38,14 @@ class BindDistributorActivity : BaseActivity<ActivityBindDistributorBinding>() {
 
     override fun initView() {
         val viewModel = binding.viewModel
-        viewModel?.setActivity(this)
+        viewModel?.activity = this
         // "single" defaults to false. In single mode the left header button is hidden and the
         // right one is shown, wired to longOut().
         var isSingle = intent.getBooleanExtra("single", false)
         if (isSingle) {
             binding.headview.findViewById<TextView>(R.id.leftBut).visibility = View.GONE
             var viewModel = binding?.viewModel
-            viewModel?.setSingle(isSingle)
+            viewModel?.single = isSingle
             binding.headview.findViewById<TextView>(com.valroren.netsalev3.R.id.rightBut).visibility = View.VISIBLE
             binding.headview.rightBut?.setOnClickListener {
                 var viewModel = binding?.viewModel

@@ -50,6 +50,7 @@ class CarBuyDetailsActivity : BaseActivity<ActivityCarBuyDetailsBinding>() {
         } else {
             binding.headView.rightBut?.visibility = View.GONE
         }
+        binding.headView.rightBut?.setOnClickListener { binding.viewModel?.onClickEdit(it) }
         // Details pushed on the "cluebuyingmingxi" channel refresh this screen for as long as the
         // activity's lifecycle allows.
         LiveEventBus.get()

@@ -33,11 +33,11 @@ class CarDriveDetailsActivity2 : BaseActivity<ActivityCarDriveDetails2Binding>()
 
         // Without expchar in base data, listdata is not posted here and the list shows whatever
         // the view model already holds.
-        if(MySharedPreferences.baseData?.expchar != null) {
+        if(MySharedPreferences.getBaseData()?.expchar != null) {
 
             val list = java.util.ArrayList<Expchar>()
 
-            MySharedPreferences.baseData?.expchar?.let{
+            MySharedPreferences.getBaseData()?.expchar?.let{
                 for (item in it){
                     // These Expchar objects come from shared base data and are changed in place,
                     // so check is reset first; otherwise a value left from an earlier use would

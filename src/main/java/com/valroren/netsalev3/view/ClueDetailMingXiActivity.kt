@@ -87,7 +87,7 @@ class ClueDetailMingXiActivity:BaseActivity<ActivityClueDetailMingXiBinding>(){
     override fun initData() {
         // adpter is lateinit and only set in initView. If this observer fires before initView has
         // run, it throws.
-        binding.viewModel?.listdata?.observe(this, Observer<ArrayList<SecondaryListAdapter.DataTree<String?, KeyValueParam?>>>{ list->
+        binding.viewModel?.listdata?.observe(this, Observer<ArrayList<SecondaryListAdapter.DataTree<String, KeyValueParam>>>{ list->
             adpter.setData(list)
         })
     }

@@ -36,7 +36,7 @@ class CueTransferActivity :BaseActivity<ActivityCueTransferBinding>(){
         binding.viewModel?.memberInit()
         binding.viewModel?.userTypeInit()
         // Only a group channel ("1") shows the user type row. Missing login data hides it.
-        binding.rlUsertype.visibility = if(MySharedPreferences.loginData?.channel?.isgroup == "1"){
+        binding.rlUsertype.visibility = if(MySharedPreferences.getLoginData()?.channel?.isgroup == "1"){
             View.VISIBLE
         }else{
             View.GONE

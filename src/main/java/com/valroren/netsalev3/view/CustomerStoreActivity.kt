@@ -46,7 +46,7 @@ class CustomerStoreActivity : BaseActivity<ActivityCustomerStoreBinding>() {
         var canXublic = false
         // Codes 4 and 2 are the only ones checked, and duplicates change nothing. A null list
         // leaves both flags false.
-        var receives = MySharedPreferences.loginData?.member?.apps?.receive
+        var receives = MySharedPreferences.getLoginData()?.member?.apps?.receive
         if (receives != null) {
             for (r: Int in receives) {
                 if (r == 4) {

@@ -249,7 +249,7 @@ class EditClubActivity : BaseActivity<ActivityEditClubBinding>() {
         // The observers call submitList on the lateinit adapters, so the three adapters must be
         // assigned before subscribing.
         subscribeUi()
-        binding!!.viewModel?.setActivity(activity)
+        binding!!.viewModel?.setActivity(activity!!)
         // Each non-empty string posted on "uploadOrderImg" is appended as a new image, and the
         // slots are refreshed. Null and empty strings are ignored.
         LiveEventBus.get()
@@ -263,7 +263,7 @@ class EditClubActivity : BaseActivity<ActivityEditClubBinding>() {
     }
 
     private fun subscribeUi() {
-        binding!!.viewModel?.getOntagListItem()
+        binding!!.viewModel?.ontagListItem
             ?.observe(this, Observer<List<KeyValueParam>> { list ->
                 Log.e("subscribeUi", list.toString())
                 if (list != null) {
@@ -272,7 +272,7 @@ class EditClubActivity : BaseActivity<ActivityEditClubBinding>() {
                     changeLayoutHeight(2, list.size)
                 }
             })
-        binding!!.viewModel?.getOfftagListItem()
+        binding!!.viewModel?.offtagListItem
             ?.observe(this, Observer<List<KeyValueParam>> { list ->
                 Log.e("subscribeUi", list.toString())
                 if (list != null) {
@@ -281,7 +281,7 @@ class EditClubActivity : BaseActivity<ActivityEditClubBinding>() {
                     changeLayoutHeight(3, list.size)
                 }
             })
-        binding!!.viewModel?.getCompetitorListItem()
+        binding!!.viewModel?.competitorListItem
             ?.observe(this, Observer<List<KeyValueParam>> { list ->
                 Log.e("subscribeUi", list.toString())
                 if (list != null) {
@@ -322,9 +322,9 @@ class EditClubActivity : BaseActivity<ActivityEditClubBinding>() {
             // Province, city and district are combined in that order. Titles "A", "B", "C" with
             // ids 1, 2, 3 give the address "A B C" and the code "1,2,3".
             val address =
-                sheng.getTitle() + " " + shiparam.getTitle() + " " + quparam.getTitle()
-            val code = sheng.getId().toString() + "," + shiparam.getId()
-                .toString() + "," + quparam.getId().toString()
+                sheng.title + " " + shiparam.title + " " + quparam.title
+            val code = sheng.id.toString() + "," + shiparam.id
+                .toString() + "," + quparam.id.toString()
             binding!!.cityText.text = address
             binding!!.viewModel?.setCityData(address, code)
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
@@ -12,12 +13,14 @@ import com.valroren.netsalev3.R
 import com.valroren.netsalev3.bean.CarBrandParam
 import com.valroren.netsalev3.bean.DaoDianDetailsParam
 import com.valroren.netsalev3.bean.drive.ReserveInfo
+import com.valroren.netsalev3.bean.order.OrderChooseData
 import com.valroren.netsalev3.bean.order.OrderKeliuData
 import com.valroren.netsalev3.databinding.ActivityEditCustomStoreBinding
 import com.valroren.netsalev3.utils.BaseActivity
 import com.valroren.netsalev3.utils.FunctionUtils
 import com.valroren.netsalev3.utils.InjectorUtils
 import com.valroren.netsalev3.utils.MySharedPreferences
+import com.valroren.netsalev3.view.orderlist.ChoiceOrderActivity
 import com.valroren.netsalev3.viewmodel.EditCustomStoreActivityViewModel
 
 /**
@@ -78,7 +81,7 @@ class EditCustomStoreActivity : BaseActivity<ActivityEditCustomStoreBinding>() {
         })
 
         if (scanData!=null){
-            binding.viewModel?.scanData = scanData!!
+            binding.viewModel?.setScanData(scanData!!)
             // The scan layout replaces the normal one only when adding. In edit mode the normal
             // layout stays even with scan data.
             if (firstEdit==0){
@@ -119,6 +122,10 @@ class EditCustomStoreActivity : BaseActivity<ActivityEditCustomStoreBinding>() {
                 binding.btnAddDrive.visibility = View.VISIBLE
             }
         }
+        // The order linked to the arrival is picked from the customer's orders (result 104).
+        findViewById<View>(R.id.orderLayout).setOnClickListener {
+            startActivityForResult(Intent(this, ChoiceOrderActivity::class.java).putExtra("phone", binding.viewModel?.data?.phone), 104)
+        }
 
 
     }
@@ -131,14 +138,14 @@ class EditCustomStoreActivity : BaseActivity<ActivityEditCustomStoreBinding>() {
         if (resultCode==102){
             if (data!=null){
                 val car = data.getSerializableExtra("car") as CarBrandParam
-                binding.viewModel?.carData = car
+                binding.viewModel?.setCarData(car)
                 binding.txtSeriesname.setText(car.seriesname)
                 binding.txtSpecname.setText(car.specname)
             }
         }else if (resultCode == 101){
             if (data!=null){
                 val user = data.getSerializableExtra("data") as OrderKeliuData
-                binding.viewModel?.daoDaian = user
+                binding.viewModel?.setDaoDaian(user)
                 // In scan mode the name and phone come from the scan and are not overwritten.
                 if (scanData==null){
                     binding.txtUname.setText(user.uname)
@@ -146,6 +153,13 @@ class EditCustomStoreActivity : BaseActivity<ActivityEditCustomStoreBinding>() {
                 }
                 binding.txtRcvname.setText(user.rcvname)
                 binding.txtArrivetime.setText(user.arrivetime)
+            }
+        }else if (resultCode == 104){
+            val order = data?.getSerializableExtra("data") as OrderChooseData?
+            if (order != null){
+                binding.viewModel?.data?.adorderid = order.id
+                binding.viewModel?.data?.ordertype = order.ordertype.toString()
+                findViewById<TextView>(R.id.txtOrdernum).text = order.ordernum
             }
         }
     }

@@ -53,7 +53,7 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding>() {
     }
 
     override fun initView() {
-        binding.viewModel?.setActivity(this)
+        binding.viewModel?.activity = this
         binding.viewModel?.to = to
         binding.viewModel?.showPwd?.postValue(false)
         binding.viewModel?.showConfirmPwd?.postValue(false)

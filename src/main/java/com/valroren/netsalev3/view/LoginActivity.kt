@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             it.version = "v" + FunctionUtils.getCurrentVersion(this)
         }
         binding.viewModel?.let {
-            it.setActivity(this)
+            it.activity = this
         }
         // Starts with the password hidden; LiveData gives its latest value to observers added
         // later, so the observer in initData still applies it.

@@ -221,6 +221,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
                 }
             })
 
+        // "startChat" (在线客服 in the customer service centre): log in to the system customer
+        // service, then dmLogin opens the chat; enableStartChat blocks a second start meanwhile.
+        LiveEventBus.get()
+            .with("startChat", String::class.java)
+            .observe(this, Observer<String?> {
+                if (enableStartChat) {
+                    enableStartChat = false
+                    if (checkPermission(this)) dmLogin()
+                }
+            })
+
         // One-shot flag: it is cleared after use so that a later initView does not open
         // AllocatedActivity again.
         if(GlobalConfig._schemeTo){
@@ -239,7 +250,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
     fun setIpRegion(data: IpRegion){
         // A positive is_diff_login means this login differs from the last one. The dialog shows
         // both records side by side.
-        if(data.is_diff_login()>0){
+        if(data.is_diff_login>0){
             var mess="登录地点异常，建议立即更改密码"
             mess+="\n\n上次登录时间：\n"+data.last.dateline
             mess+="\n上次登录IP："+data.last.ip
@@ -375,7 +386,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
         if (!NotificationManagerCompat.from(MyApplication.instance.baseContext).areNotificationsEnabled()){
             // Shown only when notifications are off; closing it with the negative button does
             // nothing.
-            val dialog1 = DialogUIUtils.showAlert(this,"通知打开提醒","为保证及时收到推送消息，请您手动将通知开启", object : DialogUIListener {
+            val dialog1 = DialogUIUtils.showAlert(this,"通知打开提醒","为保证及时收到推送消息，请您手动将通知开启", object : DialogUIListener() {
                 override fun onPositive() {
                     // API 21–25 open the app's notification settings. The "app_package" and
                     // "app_uid" extras are what those system versions read. API 19 and API 26+
@@ -523,9 +534,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
         try {
             RxPermissions(this)
                 .requestEach(Manifest.permission.CAMERA)
-                .subscribe(object : Consumer<Permission?> {
+                .subscribe(object : Consumer<Permission> {
                     
-                    override fun accept(permission: Permission?) {
+                    override fun accept(permission: Permission) {
                         // requestEach emits once for the single permission. Only a grant opens the
                         // scanner. A permanent denial, with no rationale allowed, is the only case
                         // that shows a toast.
@@ -546,7 +557,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
 
     fun realOpen(){
             val intent: Intent = Intent(this, ScanActivity::class.java)
-        startActivity(intent)
+        startActivityForResult(intent, 200)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -25,7 +25,7 @@ class ModuleActivity : BaseActivity<ActivityModuleBinding>() {
         // is not a String.
         if (intent.hasExtra("key")) {
             var key = intent.getStringExtra("key")
-            binding.viewModel?.setSkey(key)
+            binding.viewModel?.skey = key
         }
     }
 }

@@ -65,7 +65,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     }
 
     override fun initView() {
-        binding.viewModel?.setActivity(this)
+        binding.viewModel?.activity = this
         // Both fields start masked. LiveData also hands its latest value to observers that
         // register later.
         binding.viewModel?.showPwd?.postValue(false)

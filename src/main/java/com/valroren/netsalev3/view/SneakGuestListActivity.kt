@@ -48,7 +48,7 @@ class SneakGuestListActivity : BaseActivity<ActivitySneakGuestDataBinding>() {
             supportFragmentManager,
             listFragmet
         )
-        adapter.setTitles(titles)
+        adapter.titles = titles
         // With three pages, a limit of 3 keeps every tab's fragment loaded, so switching tabs does
         // not recreate them.
         binding.viewPager.offscreenPageLimit = 3;

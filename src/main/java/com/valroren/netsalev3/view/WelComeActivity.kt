@@ -43,7 +43,7 @@ class WelComeActivity : BaseActivity<ActivityWelComeBinding>() {
 
     override fun initView() {
         MyApplication.getInstance().registerEventBus()
-        binding.viewModel?.setActivity(this)
+        binding.viewModel?.activity = this
         ThirdRegIdMgr.prepareThirdPushToken(this)
     }
 

@@ -71,7 +71,7 @@ class AddClueActivityViewModel(
      * Read once when the ViewModel is built, so later changes to MySharedPreferences are not seen
      * here. When it is null, every picker list is left without a value.
      */
-    var baseDataParam: BaseDataParam? = MySharedPreferences.baseData
+    var baseDataParam: BaseDataParam? = MySharedPreferences.getBaseData()
 
     enum class Positin {
         xz, xqd, xly, cys, lys, gsj, scp, khlx, gmlx,xsbq_on,xsbq_off
@@ -630,7 +630,7 @@ class AddClueActivityViewModel(
         isPhoneParam?.let {
             activity?.let {
                 val dialog = MyContentDialog.newInstance("提示", isPhoneParam!!.msg)
-                dialog.setOnClickOk { onClickOk() }
+                dialog.onClickOk = { onClickOk() }
                 dialog.show(it.supportFragmentManager, "")
             }
         }
@@ -924,7 +924,7 @@ class AddClueActivityViewModel(
             // getList.
             if (dialog == null) {
                 dialog = PopDialog()
-                dialog!!.setListener(this)
+                dialog!!.listener = this
             }
             dialog?.let {
                 it.show(activity.supportFragmentManager, "pop")
@@ -939,7 +939,7 @@ class AddClueActivityViewModel(
 //线索类型
                     xzlist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
 
@@ -955,7 +955,7 @@ class AddClueActivityViewModel(
 //触点渠道
                     xiqdlist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     editClueParam.infoplacename = item.name
@@ -990,7 +990,7 @@ class AddClueActivityViewModel(
 //信息来源
                     xilylist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
 
@@ -1003,7 +1003,7 @@ class AddClueActivityViewModel(
 //车颜色
                     clyslist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     editClueParam.exteriorname = item.name
@@ -1013,7 +1013,7 @@ class AddClueActivityViewModel(
 //内饰色
                     lsyslist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     editClueParam.interiorname = item.name
@@ -1023,7 +1023,7 @@ class AddClueActivityViewModel(
 //购置时间
                     gzsjlist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     editClueParam.ibuytimename = item.name
@@ -1034,7 +1034,7 @@ class AddClueActivityViewModel(
 //上次牌照
                     scplist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     editClueParam.licenceplatename = item.name
@@ -1045,7 +1045,7 @@ class AddClueActivityViewModel(
 //客户类型
                     khlxlist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     editClueParam.customertypename = item.name
@@ -1056,7 +1056,7 @@ class AddClueActivityViewModel(
 //购买类型
                     gmlxlist.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     editClueParam.purchasetypename = item.name
@@ -1068,7 +1068,7 @@ class AddClueActivityViewModel(
                 Positin.xsbq_on ->{
                     tracktag_online_list.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     addTagItem(item)
@@ -1077,7 +1077,7 @@ class AddClueActivityViewModel(
                 Positin.xsbq_off ->{
                     tracktag_offline_list.value?.let {
                         it.forEach { data ->
-                            data.isSelect = (item.id == data.id)
+                            data.IsSelect = (item.id == data.id)
                         }
                     }
                     addOffTagItem(item)
@@ -1139,7 +1139,8 @@ class AddClueActivityViewModel(
         activity = null
     }
 
-    override fun getList(): MutableLiveData<List<NameIdParam>> {
+    override var list: MutableLiveData<List<NameIdParam>>
+        get() {
 
         clickPositin?.let {
             return when (it) {
@@ -1183,9 +1184,8 @@ class AddClueActivityViewModel(
         return MutableLiveData()
     }
 
-    override fun setList(list: MutableLiveData<List<NameIdParam>>) {
-        this.setList(list)
-    }
+        // the dialog only reads the list
+        set(list) {}
 
     fun configAdd(view:View){
         

@@ -211,7 +211,7 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
         if (context is AppCompatActivity) {
             if (dialog == null) {
                 dialog = PopDialog()
-                dialog!!.setListener(this)
+                dialog!!.listener = this
             }
             dialog?.show(context.supportFragmentManager, "pop")
         }
@@ -304,10 +304,10 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
             val context = view.context
             if (context is AppCompatActivity){
                 currentContext=context
-                url = "http://dealer-test.example/" + it.print
+                url = view.context.getString(R.string.web_base_url) + it.print
                 val dialog = MyContentDialogLayout.newInstance("打印登记关怀单", R.layout.print_layout, false)
-                dialog.setOnClickOk { confirmPrint() }
-                dialog.setOnClickCancel { cancelPrint() }
+                dialog.onClickOk = { confirmPrint() }
+                dialog.onClickCancel = { cancelPrint() }
                 dialog.show(context.supportFragmentManager,"")
 
             }
@@ -432,7 +432,7 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
         // The hint is shown only when both a phone result and an activity are present.
         if (isPhoneParam != null && activity!=null) {
             val dialog = MyContentDialog.newInstance("提示", isPhoneParam!!.msg)
-            dialog.setOnClickOk {  onClickOk() }
+            dialog.onClickOk = {  onClickOk() }
             dialog.show(activity!!.supportFragmentManager,"")
         }
     }
@@ -486,7 +486,7 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
         get() {
             //先进行判断
             if (clickPositin != null) {
-                when (clickPositin) {
+                when (clickPositin!!) {
                     Positin.xz -> {
                         return xzlist
                     }
@@ -513,12 +513,12 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
     //子item点击事件
     override fun onClickItem(view: View, param: NameIdParam) {
         if (clickPositin != null) {
-            when (clickPositin) {
+            when (clickPositin!!) {
                 AddDriveActivityViewModel.Positin.xz -> {
                     val value = xzlist.value
                     if (value != null) {
                         for (caritem in value) {
-                            caritem.isSelect = param.id==caritem.id
+                            caritem.IsSelect = param.id==caritem.id
                         }
                     }
                     editDriveParam.infotypename = param.name
@@ -529,7 +529,7 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
                     val value = xiqdlist.value
                     if (value != null) {
                         for (caritem in value) {
-                            caritem.isSelect = param.id==caritem.id
+                            caritem.IsSelect = param.id==caritem.id
                         }
                     }
                     editDriveParam.infoplacename = param.name
@@ -569,7 +569,7 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
                     val value = xilylist.value
                     if (value != null) {
                         for (caritem in value) {
-                            caritem.isSelect = param.id==caritem.id
+                            caritem.IsSelect = param.id==caritem.id
                         }
                     }
                     editDriveParam.infosourcename = param.name
@@ -580,7 +580,7 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
                     val value = khlxlist.value
                     if (value != null) {
                         for (caritem in value) {
-                            caritem.isSelect = param.id==caritem.id
+                            caritem.IsSelect = param.id==caritem.id
                         }
                     }
 

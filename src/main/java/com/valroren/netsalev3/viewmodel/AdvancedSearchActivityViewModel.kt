@@ -237,7 +237,7 @@ class AdvancedSearchActivityViewModel(nkey:String) : BaseViewModel() {
             // choice without holding the source objects.
             infotype.forEach {
                 datalist.add(MyDialog.DialogParam(it.key,it.idname).apply {
-                    isSelect=it.isSelect
+                    isSelect=it.IsSelect
                     ikey=it.ikey
                 })
             }
@@ -258,7 +258,7 @@ class AdvancedSearchActivityViewModel(nkey:String) : BaseViewModel() {
         // counts as unselected.
         if(position==-1)return
         for (i in 0 until  infotype.size)
-            infotype[i].isSelect= i==position
+            infotype[i].IsSelect= i==position
         typeShow1.postValue(infotype[position])
         typeShow2.postValue(MyDialog.DialogParam("",""))
     }

@@ -32,9 +32,9 @@ class BindDistributorActivityViewModel : BaseViewModel(), PopDialog.PopDialogLis
 
     fun getChannelList() {
         // No request is made without a stored member, so channellist stays unset.
-        if (MySharedPreferences.loginData != null && MySharedPreferences.loginData?.member != null)
+        if (MySharedPreferences.getLoginData() != null && MySharedPreferences.getLoginData()?.member != null)
             switchingDealersRepository.getApply(
-                MySharedPreferences.loginData?.member?.mid!!,
+                MySharedPreferences.getLoginData()?.member?.mid!!,
                 this::setChannelList
             )
     }
@@ -86,7 +86,7 @@ class BindDistributorActivityViewModel : BaseViewModel(), PopDialog.PopDialogLis
         list.forEach {
             // The label is ename(userName), for example "A" and "a01" give "A(a01)". The id is the
             // selection value.
-            mlist.add(NameIdParam(it.ename + "(" + it.userName + ")", it.id, 0, it.userName))
+            mlist.add(NameIdParam(it.Ename + "(" + it.UserName + ")", it.id, 0, it.UserName))
         }
         customerlist.postValue(mlist)
         val context = view?.context
@@ -99,7 +99,7 @@ class BindDistributorActivityViewModel : BaseViewModel(), PopDialog.PopDialogLis
             // One dialog is reused, so its listener is set only once.
             if (dialog == null) {
                 dialog = PopDialog()
-                dialog!!.setListener(this)
+                dialog!!.listener = this
             }
 
              dialog?.show(context.supportFragmentManager, "pop")
@@ -121,19 +121,17 @@ class BindDistributorActivityViewModel : BaseViewModel(), PopDialog.PopDialogLis
         MyToast("退出成功")
     }
 
-    override fun getList(): MutableLiveData<List<NameIdParam>> {
-        return customerlist
-    }
-
-    override fun setList(value: MutableLiveData<List<NameIdParam>>) {
-        customerlist = value
-    }
+    override var list: MutableLiveData<List<NameIdParam>>
+        get() = customerlist
+        set(value) {
+            customerlist = value
+        }
 
     override fun onClickItem(view: View, param: NameIdParam) {
 
         // Only the item whose value matches is marked selected, and every other item is cleared.
         customerlist.value?.forEach {
-            it.isSelect = param.value == it.value
+            it.IsSelect = param.value == it.value
         }
         // param.value must not be null here.
         customerCode = param.value!!

@@ -83,7 +83,7 @@ class ChooseCarViewModel(var chooseCarRepository: ChooseCarRepository,var carBra
         // without login data or a channel.
         MySharedPreferences.getLoginData()?.channel?.let {
             val carPinPaParam=CarPinPaParam(it.brand,"★",it.brandname,it.brandurl?:"")
-            carPinPaParam.isTop=true
+            carPinPaParam.IsTop=true
             list.add(carPinPaParam)
         }
         val datalist = fillData(list)
@@ -102,7 +102,7 @@ class ChooseCarViewModel(var chooseCarRepository: ChooseCarRepository,var carBra
         dataList.value?.let {
             for (mData in it) {
                 mData.value?.apply {
-                    this.isSelect=item.value!!.id==this.id
+                    this.IsSelect=item.value!!.id==this.id
                 }
             }
         }
@@ -139,7 +139,7 @@ class ChooseCarViewModel(var chooseCarRepository: ChooseCarRepository,var carBra
 
         cexiList.value?.let {
             for (mData in it) {
-              mData.isSelect=item.id==mData.id
+              mData.IsSelect=item.id==mData.id
             }
         }
         // The same list is reposted because its items were changed in place, which notifies
@@ -179,7 +179,7 @@ class ChooseCarViewModel(var chooseCarRepository: ChooseCarRepository,var carBra
 
         carXingList.value?.let {
             for (mData in it) {
-                mData.isSelect=item.id==mData.id
+                mData.IsSelect=item.id==mData.id
             }
         }
         carXingList.postValue(carXingList.value)

@@ -95,14 +95,14 @@ class CueTransferActivityViewModel(
                 val list: MutableList<MyDialog.DialogParam> = member.map {
                     MyDialog.DialogParam(it.realname, it.uid.toString())
                 }.toMutableList()
-                val dialog = MyDialog.newInstance("分配线索", list)
+                val dialog = MyDialog.newInstance("分配线索", ArrayList(list))
                 dialog.huidiaPosition = this::myPopSetData
                 dialog.show(context.supportFragmentManager, "missiles2")
             }else{
                 val list: MutableList<MyDialog.DialogParam> = sales.map {
                     MyDialog.DialogParam(it.abname, it.salesid)
                 }.toMutableList()
-                val dialog = MyDialog.newInstance("分配线索", list)
+                val dialog = MyDialog.newInstance("分配线索", ArrayList(list))
                 dialog.huidiaPosition = this::myPopSetData
                 dialog.show(context.supportFragmentManager, "missiles2")
             }
@@ -130,7 +130,7 @@ class CueTransferActivityViewModel(
                 // type as checked.
                 MyDialog.DialogParam(it.realname, it.uid.toString(), userTypePosition==it.uid)
             }.toMutableList()
-            val dialog = MyDialog.newInstance("分配类型", list)
+            val dialog = MyDialog.newInstance("分配类型", ArrayList(list))
             dialog.huidiaPosition = this::userTypePopSetData
             dialog.show(context.supportFragmentManager, "missiles2")
         }
@@ -199,7 +199,7 @@ class CueTransferActivityViewModel(
                     }
                 }
 
-                val dialog = MyDialog.newInstance("客户级别", list)
+                val dialog = MyDialog.newInstance("客户级别", ArrayList(list))
                 dialog.huidiaPosition = this::myPoplevel
                 dialog.show(context.supportFragmentManager, "missiles2")
             }

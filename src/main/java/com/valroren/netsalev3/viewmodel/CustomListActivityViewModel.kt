@@ -38,7 +38,7 @@ class CustomListActivityViewModel : ViewModel(), BaseDialog.BaseDialogListener {
         // Selected entries of the option list
         val temlist = Transformations.switchMap(Poplists) { all ->
             val result = MutableLiveData<List<CustomListParam>>()
-            result.value = all.filter { it.isSelect }
+            result.value = all.filter { it.IsSelect }
             result
         }
         lists.addSource(temlist, lists::postValue)
@@ -55,7 +55,7 @@ class CustomListActivityViewModel : ViewModel(), BaseDialog.BaseDialogListener {
         names.forEach { s1 ->
             lis.forEach {s2->
                 if (s1.id == s2.id)
-                    s1.isSelect = true
+                    s1.IsSelect = true
             }
         }
         Log.e("initData","" + names.toString())
@@ -65,14 +65,14 @@ class CustomListActivityViewModel : ViewModel(), BaseDialog.BaseDialogListener {
     fun onClickAdd(view: View) {
         if (view.context is AppCompatActivity) {
             val  bad= BaseDialog().apply {
-                setListener(this@CustomListActivityViewModel)
+                listener = this@CustomListActivityViewModel
             }
             bad.show((view.context as AppCompatActivity).supportFragmentManager, "missiles")
         }
     }
 
     fun onRemoveItem(v:View, data: CustomListParam) {
-        data.isSelect = false
+        data.IsSelect = false
         Poplists.postValue(names)
     }
 
@@ -88,10 +88,10 @@ class CustomListActivityViewModel : ViewModel(), BaseDialog.BaseDialogListener {
             val value = lists.value
 
             for (j in 0 until value1!!.size) {
-                Poplists.value?.get(j)?.isSelect = false
+                Poplists.value?.get(j)?.IsSelect = false
                 for (i in 0 until value?.size!!) {
                     if (Poplists.value?.get(j)?.id == value[i].id) {
-                        Poplists.value?.get(j)?.isSelect = true
+                        Poplists.value?.get(j)?.IsSelect = true
                     }
 
                 }
@@ -122,16 +122,16 @@ class CustomListActivityViewModel : ViewModel(), BaseDialog.BaseDialogListener {
     override fun onClickItem(view: View, data: Any) {
         var size = 0
         for (index in names.indices){
-            if (names[index].isSelect)
+            if (names[index].IsSelect)
                 size++
         }
         if (data is CustomListParam) {
-            if (size > 4 && !data.isSelect){
+            if (size > 4 && !data.IsSelect){
                 Toast.makeText(view.context,"抱歉最多显示5项",Toast.LENGTH_LONG).show()
                 return
             }
 
-            data.isSelect = !data.isSelect
+            data.IsSelect = !data.IsSelect
         }
     }
 

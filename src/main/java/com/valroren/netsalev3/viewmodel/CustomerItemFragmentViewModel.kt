@@ -54,8 +54,8 @@ class CustomerItemFragmentViewModel(
     fun onClickItem(view: View, item: Row) {
         val intent = Intent(view.context, DefeatDetailsActivity::class.java)
         intent.apply {
-            putExtra("tid", item.getTid())
-            putExtra("nkey", item.getNeky())
+            putExtra("tid", item.tid)
+            putExtra("nkey", item.neky)
         }
         view.context.startActivity(intent)
     }
@@ -69,17 +69,17 @@ class CustomerItemFragmentViewModel(
 
 
         pagedlist?.apply {
-            for (item in pagedlist?.values) {
+            for (item in pagedlist.values) {
                 item?.value?.run {
                     for (row in item.value!!) {
                         // Every flag is cleared first so that only keys in list stay selected;
                         // keys a row lacks are skipped.
                         for (key in row!!.hashMap.values) {
-                            key!!.isSelect = false
+                            key!!.IsSelect = false
                         }
                         for (i in list) {
                             val customListParam = row.hashMap[i.key]
-                            customListParam?.isSelect = true
+                            customListParam?.IsSelect = true
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class CustomerItemFragmentViewModel(
             this[nkey]?.let {
                 // eanbleLoad is set before the source is invalidated, so the reload runs with it
                 // on.
-                this[nkey]?.eanbleLoad = true
+                this[nkey]?.setEanbleLoad(true)
                 val sourceLiveData = this[nkey]?.dataSourceFactory?.sourceLiveData?.value
                 sourceLiveData?.invalidate()
             }

@@ -47,9 +47,7 @@ class CustomerStoreActivityViewModel (var customerStorePepository: CustomerStore
     }
 
     fun loadData() {
-        customerStorePepository.getdata{
-            setData(it)
-        }
+        customerStorePepository.getdata(::setData)
     }
 
     /**
@@ -159,7 +157,7 @@ class CustomerStoreActivityViewModel (var customerStorePepository: CustomerStore
                     view.context.also {context->
                         if (context is AppCompatActivity){
                             val dialog=MyContentDialog.newInstance("线索跟进",it.msg+"是否跟进？")
-                            dialog.setOnClickOk {
+                            dialog.onClickOk = {
                                 popOk()
                             }
                             dialog.show(context.supportFragmentManager,"")
@@ -170,7 +168,7 @@ class CustomerStoreActivityViewModel (var customerStorePepository: CustomerStore
                     view.context.also {context->
                         if (context is AppCompatActivity){
                             val dialog=MyContentDialog.newInstance("潜客激活","该客户电话已经存在潜客(战败),是否激活潜客数据？")
-                            dialog.setOnClickOk {
+                            dialog.onClickOk = {
                                 popOk()
                             }
                             dialog.show(context.supportFragmentManager,"")

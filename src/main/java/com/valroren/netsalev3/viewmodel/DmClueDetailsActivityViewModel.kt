@@ -19,6 +19,7 @@ import com.valroren.netsalev3.utils.FunctionUtils
 import com.valroren.netsalev3.utils.MySharedPreferences
 import com.valroren.netsalev3.view.dm.detail.DmCallRecordActivity
 import com.valroren.netsalev3.view.dm.detail.DmClueFollowActivity
+import com.valroren.netsalev3.view.dm.detail.DmClueTransferActivity
 import com.valroren.netsalev3.widget.MyContentDialog
 import com.valroren.netsalev3.widget.MyDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -114,7 +115,9 @@ class DmClueDetailsActivityViewModel(
                 clueFollow(view,"1") // 1-设置跟进弹窗
             }
             "移交" -> {
-                clueTransfer(view)  // 移交 弹窗选择人员
+                // 未分配的线索 (user_id 0) are assigned on DmClueTransferActivity
+                if (dmClueList.get()?.user_id == 0) view.context.startActivity(Intent(view.context, DmClueTransferActivity::class.java).putExtra("clueId", dmClueList.get()?.id.toString()))
+                else clueTransfer(view)  // 移交 弹窗选择人员
             }
             "成交" -> {
                 clueFollow(view,"4") // 4-成交 设置跟进弹窗
@@ -155,7 +158,7 @@ class DmClueDetailsActivityViewModel(
                 for (item in member){
                     list.add(MyDialog.DialogParam(item.name,"${item.userId}"))
                 }
-                val dialog = MyDialog.newInstance("移交线索",list as List<MyDialog.DialogParam>)
+                val dialog = MyDialog.newInstance("移交线索",list as ArrayList<MyDialog.DialogParam>)
                 dialog.setHuidiaPosition(::myPopSetData)
                 dialog.show(f.supportFragmentManager,"missiles2")
                 //移交线索

@@ -154,7 +154,7 @@ class DmClueFollowActivityViewModel(clueTransferActivityRepository: DmClueTransf
             if (context is AppCompatActivity) {
                 // Every non-"2" status uses the "3" layout, including non-"1" type values.
                 val newInstance = MyContentDialogLayout.newInstance("有效性的判断", if (status.equals("2"))  R.layout.dm_clue_status_2 else R.layout.dm_clue_status_3)
-                newInstance.setOnClickOk {
+                newInstance.onClickOk = {
                     confirmStatus()
                 }
                 newInstance.show(context.supportFragmentManager,"")
@@ -199,8 +199,8 @@ class DmClueFollowActivityViewModel(clueTransferActivityRepository: DmClueTransf
             val datePicker = DatePickerFragment()
             val instance = Calendar.getInstance()
             // Dates before today cannot be picked.
-            datePicker.setMinDate(instance.timeInMillis)
-            datePicker.setMaxDate(maxDate)
+            datePicker.minDate = instance.timeInMillis
+            datePicker.maxDate = maxDate
             datePicker.setClickOk { datePicker, i, i2, i3 ->
                 onDateSet(datePicker,i,i2,i3)
             }

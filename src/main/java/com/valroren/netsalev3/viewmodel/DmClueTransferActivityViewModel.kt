@@ -33,7 +33,7 @@ class DmClueTransferActivityViewModel(var clueTransferActivityRepository: DmClue
         val context = view.context
         if (context is AppCompatActivity) {
             member?.let { it ->
-                val dialoNames = mutableListOf<MyDialog.DialogParam>()
+                val dialoNames = arrayListOf<MyDialog.DialogParam>()
                 // Entries keep the order of member, so the index the dialog returns can be used
                 // directly on member.
                 it.forEach { item ->

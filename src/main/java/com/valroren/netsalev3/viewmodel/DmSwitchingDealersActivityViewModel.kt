@@ -87,7 +87,7 @@ class DmSwitchingDealersActivityViewModel(switchingDealersRepository: DmSwitchin
                         // clue_mgr must be present and numeric; otherwise `!!` or toInt throws
                         // here, before the login data is saved.
                         MySharedPreferences.putDMMgr(dmLogin?.clue_mgr!!.toInt())
-                        MySharedPreferences.putDmLoginData(bean = dmLogin)
+                        MySharedPreferences.putDmLoginData(dmLogin)
 
                         view.context.startActivity(
                             Intent(

@@ -30,6 +30,7 @@ import com.valroren.netsalev3.view.defeatdetails.DefeatDetailsActivity
 import com.valroren.netsalev3.widget.MyContentDialog
 import com.valroren.netsalev3.widget.MyContentDialogLayout
 import com.dou361.dialogui.DialogUIUtils
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 import java.io.File
 import java.io.Serializable
@@ -110,7 +111,7 @@ class DriveListViewModel(var repository: DriveListPageRepository) :
                         // branch does nothing.
                         if (view.context is AppCompatActivity) {
                             MyContentDialog.newInstance("线索跟进", it.msg + "是否跟进？").also {
-                                it.setOnClickOk(::popOk)
+                                it.onClickOk = ::popOk
                             }.show((view.context as AppCompatActivity).supportFragmentManager, "")
                         }
                     }
@@ -124,7 +125,7 @@ class DriveListViewModel(var repository: DriveListPageRepository) :
                     else -> {
                         if (view.context is AppCompatActivity) {
                             MyContentDialog.newInstance("潜客激活", "该客户电话已经存在潜客(战败),是否激活潜客数据？").also {
-                                it.setOnClickOk(::popOk)
+                                it.onClickOk = ::popOk
                             }.show((view.context as AppCompatActivity).supportFragmentManager, "")
                         }
                     }
@@ -168,10 +169,10 @@ class DriveListViewModel(var repository: DriveListPageRepository) :
                 // confirmPrint runs later from the dialog button with no arguments, so the context
                 // and url are kept in fields.
                 currentContext = context
-                url = "http://printhost.example/" + it.print
+                url = context!!.getString(R.string.web_base_url) + it.print
                 MyContentDialogLayout.newInstance("打印登记关怀单", R.layout.print_layout).also {
-                    it.setOnClickOk(::confirmPrint)
-                    it.setOnClickCancel(::cancelPrint)
+                    it.onClickOk = ::confirmPrint
+                    it.onClickCancel = ::cancelPrint
                 }.show((context as AppCompatActivity).supportFragmentManager, "")
 
             }

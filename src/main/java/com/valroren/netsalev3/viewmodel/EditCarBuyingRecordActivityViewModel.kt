@@ -49,7 +49,7 @@ class EditCarBuyingRecordActivityViewModel(
      * Read once when the view model is built, so later changes to the login settings are not seen
      * here.
      */
-    var state = MySharedPreferences.loginData?.channel?.settings?.storage?.state ?: 0
+    var state = MySharedPreferences.getLoginData()?.channel?.settings?.storage?.state ?: 0
 
     var timeDate = ""
 
@@ -66,7 +66,7 @@ class EditCarBuyingRecordActivityViewModel(
         } else {
             // With storage state 1, a level other than "D" and a non-empty VIN, rows 0-2, 6 and 7
             // are locked. This needs at least eight rows in buyCarlist.
-            if (MySharedPreferences.loginData?.channel?.settings?.storage?.state== 1 &&clueDetails.level!= "D"&&clueDetails.vin!=""){
+            if (MySharedPreferences.getLoginData()?.channel?.settings?.storage?.state== 1 &&clueDetails.level!= "D"&&clueDetails.vin!=""){
                 clueDetails.buyCarlist[0].isEdit = false
                 clueDetails.buyCarlist[1].isEdit = false
                 clueDetails.buyCarlist[2].isEdit = false
@@ -79,7 +79,7 @@ class EditCarBuyingRecordActivityViewModel(
     }
 
     private fun initTiCar() {
-        val baseData = MySharedPreferences.baseData
+        val baseData = MySharedPreferences.getBaseData()
         val exteriorlist = arrayListOf<MyDialog.DialogParam>()
         baseData?.exterior?.forEach {
             exteriorlist.add(
@@ -101,7 +101,7 @@ class EditCarBuyingRecordActivityViewModel(
         }
 
         val insurerlist = arrayListOf<MyDialog.DialogParam>()
-        MySharedPreferences.baseData?.insurer?.forEach {
+        MySharedPreferences.getBaseData()?.insurer?.forEach {
             insurerlist.add(
                 MyDialog.DialogParam(
                     it.title,
@@ -145,7 +145,7 @@ class EditCarBuyingRecordActivityViewModel(
     }
 
     fun initData() {
-        val baseData = MySharedPreferences.baseData
+        val baseData = MySharedPreferences.getBaseData()
         val exteriorlist = arrayListOf<MyDialog.DialogParam>()
         baseData?.exterior?.forEach {
             exteriorlist.add(
@@ -188,7 +188,7 @@ class EditCarBuyingRecordActivityViewModel(
         }
 
         val insurerlist = arrayListOf<MyDialog.DialogParam>()
-        MySharedPreferences.baseData?.insurer?.forEach {
+        MySharedPreferences.getBaseData()?.insurer?.forEach {
             insurerlist.add(
                 MyDialog.DialogParam(
                     it.title,
@@ -289,9 +289,7 @@ class EditCarBuyingRecordActivityViewModel(
             }
 
             MyDialog.newInstance(item.poptitle, list).apply {
-                this.huidia = {
-                    popHuiDiao(it)
-                }
+                this.huidia = this@EditCarBuyingRecordActivityViewModel::popHuiDiao
             }.show(
                 activity.supportFragmentManager,
                 ""
@@ -314,9 +312,7 @@ class EditCarBuyingRecordActivityViewModel(
                 val calendar = Calendar.getInstance()
                 // Capping at the current time rules out future dates.
                 this.maxDate = calendar.timeInMillis
-                this.clickOk = { mview, year, month, day ->
-                    this@EditCarBuyingRecordActivityViewModel.onDateSet(mview, year, month, day)
-                }
+                this.clickOk = this@EditCarBuyingRecordActivityViewModel::onDateSet
             }.show(activity.supportFragmentManager, "")
         }
     }

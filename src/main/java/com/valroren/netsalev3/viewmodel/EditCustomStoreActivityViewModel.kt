@@ -266,10 +266,10 @@ class EditCustomStoreActivityViewModel(
             val datePickerFragment = DatePickerFragment()
             val cal = Calendar.getInstance()
             // Leave dates before today cannot be picked.
-            datePickerFragment.setMinDate(cal.timeInMillis)
+            datePickerFragment.minDate = cal.timeInMillis
 
             //监听客户点击了日期选择器的确定按钮
-            datePickerFragment.setClickOk { view, year, month, day -> goDateOk(view,year,month,day) }
+            datePickerFragment.clickOk = ::goDateOk
             datePickerFragment.show(content.supportFragmentManager, "")
 
         }
@@ -309,7 +309,7 @@ class EditCustomStoreActivityViewModel(
             }
             val content= view.context as AppCompatActivity
             val dialog = MyDialog.newInstance("请选择接待人员",list)
-            dialog.setHuidia { rcvName(it) }
+            dialog.huidia = ::rcvName
             dialog.show(content.supportFragmentManager, "")
         }
 
@@ -322,7 +322,7 @@ class EditCustomStoreActivityViewModel(
     var memberlist = ArrayList<Member>()//员工列表
 
     init {
-        val basedata = MySharedPreferences.baseData
+        val basedata = MySharedPreferences.getBaseData()
         basedata?.let {
             basedata.member?.let {
                 memberlist.addAll(it)
@@ -347,7 +347,7 @@ class EditCustomStoreActivityViewModel(
             list.add(MyDialog.DialogParam("否","0"))
             val content= view.context as AppCompatActivity
             val dialog = MyDialog.newInstance("是否到店客流",list)
-            dialog.setHuidia { showDaodianCallback(it) }
+            dialog.huidia = ::showDaodianCallback
             dialog.show(content.supportFragmentManager, "")
         }
     }
@@ -368,7 +368,7 @@ class EditCustomStoreActivityViewModel(
             val intent=Intent(view.context,ChoiceOrderCustomerActivity::class.java)
             intent.putExtra("phone",data.phone)
             // If there is no login member, toString() on null sends the text "null".
-            intent.putExtra("rcvuid",MySharedPreferences.loginData?.member?.uid.toString())
+            intent.putExtra("rcvuid",MySharedPreferences.getLoginData()?.member?.uid.toString())
             // tid is sent only when it is positive.
             if(data.tid>0)
             intent.putExtra("tid",data.tid.toString())

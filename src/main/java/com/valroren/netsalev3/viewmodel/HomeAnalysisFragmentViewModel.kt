@@ -127,7 +127,7 @@ class HomeAnalysisFragmentViewModel(var homeAnalysisFragmentRepository: HomeAnal
                 mPopWindowData.add(copy)
             }
             val mFragment = MyDialog.newInstance("业务渠道", mPopWindowData)
-            mFragment.setHuidia(::myPopSetData)
+            mFragment.huidia = ::myPopSetData
             mFragment.show(mActivity.supportFragmentManager, "missiles")
         }
     }
@@ -176,7 +176,7 @@ class HomeAnalysisFragmentViewModel(var homeAnalysisFragmentRepository: HomeAnal
                 mPopWindowData.add(copy)
             }
             var mFragment = MyDialog.newInstance("时间", mPopWindowData)
-            mFragment.setHuidia(::mydaySetData)
+            mFragment.huidia = ::mydaySetData
             mFragment.show(mActivity.supportFragmentManager, "missiles")
         }
     }

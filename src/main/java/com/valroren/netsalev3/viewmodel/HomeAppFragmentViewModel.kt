@@ -187,7 +187,7 @@ class HomeAppFragmentViewModel() : BaseViewModel() {
         // Both drive flags follow the channel driving state together and keep their defaults when
         // channel is absent.
         authData?.channel?.let {//试驾状态
-            if (it.is_driving() == 1) {
+            if (it.is_driving == 1) {
                 driveBlock = true
                 driveList = true
             } else {

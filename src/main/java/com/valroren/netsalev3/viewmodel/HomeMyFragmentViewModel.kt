@@ -54,7 +54,7 @@ class HomeMyFragmentViewModel : BaseViewModel() {
     /**
      * User agreement URL
      */
-    var xieyi: String = "http://test.example/xieyi"
+    var xieyi: String = MyApplication.getInstance().getString(R.string.web_base_url) + "xieyi"
 
     init {
         bindData()

@@ -31,7 +31,7 @@ class HomeTaskFragment1ViewModel(var homeTaskFragment1Repository: HomeTaskFragme
     var isHuafeiTipShow = ObservableField(false)
     var isHuafeiTipShow2 = MutableLiveData<Boolean>()
     var huafeiMsg = ObservableField("")
-    var firstMessageType = ""
+    var firstMessageType: String? = ""
     var names: ArrayList<String> = arrayListOf("今日邀约", "今日到店", "今日订车", "今日提车", "等待跟进", "已经跟进", "跟进逾期", "虚假战败")
     var topPosition = 0
     var listTop = MutableLiveData<List<HomeTopParam>>()
@@ -67,7 +67,7 @@ class HomeTaskFragment1ViewModel(var homeTaskFragment1Repository: HomeTaskFragme
         // temlistTop and names, so the two lists must keep the same length and order.
         for (item in names.indices) {
             val param = HomeTopParam(names[item], "0")
-            param.isSelect = item == 0
+            param.IsSelect = item == 0
             temlistTop.add(param)
         }
         listTop.postValue(temlistTop)
@@ -100,13 +100,13 @@ class HomeTaskFragment1ViewModel(var homeTaskFragment1Repository: HomeTaskFragme
         manageParam.set(p)
         manageParamss.postValue(p)
         for (item in names.indices) {
-            temlistTop[item].setNume(getData(names[item], p.combined))
+            temlistTop[item].nume = getData(names[item], p.combined)
         }
         listTop.postValue(temlistTop)
         // Each row carries the selected tab index. onClickTopItem restamps the same rows whenever
         // the tab changes.
         p.data.forEach {
-            it.topPosition = topPosition
+            it.setTopPosition(topPosition)
         }
         listContent.postValue(p.data)
     }
@@ -198,7 +198,7 @@ class HomeTaskFragment1ViewModel(var homeTaskFragment1Repository: HomeTaskFragme
             val data = param.data
             if (data != null) {
                 data.forEach {
-                    it.topPosition = topPosition
+                    it.setTopPosition(topPosition)
                 }
                 listContent.postValue(data)
             }
@@ -206,9 +206,9 @@ class HomeTaskFragment1ViewModel(var homeTaskFragment1Repository: HomeTaskFragme
 
         // Only the selection flags change here. listTop is not reposted.
         temlistTop.forEach {
-            it.isSelect = false
+            it.IsSelect = false
         }
-        homeTopParam.isSelect = true
+        homeTopParam.IsSelect = true
     }
 
     /**

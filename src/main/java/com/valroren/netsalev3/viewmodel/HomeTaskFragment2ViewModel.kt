@@ -37,7 +37,7 @@ class HomeTaskFragment2ViewModel(var homeTaskFragment2Repository: HomeTaskFragme
 
 
     var hasMessageCallback = false
-    var firstMessageType = ""
+    var firstMessageType: String? = ""
 
 
     fun refresh() {

@@ -147,7 +147,7 @@ class HomeTaskViewModel(
                 list.add(dialogParam)
             }
             val myDialog = MyDialog.newInstance("接待分享给", list).apply {
-                    huidia = { myPopSetData(it) }
+                    huidia = this@HomeTaskViewModel::myPopSetData
                 }
             myDialog.show((view.context as AppCompatActivity).supportFragmentManager, "missiles")
         }

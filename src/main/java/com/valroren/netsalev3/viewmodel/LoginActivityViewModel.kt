@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 
 import androidx.lifecycle.MutableLiveData
 
+import com.valroren.netsalev3.MyApplication
 import com.valroren.netsalev3.R
 import com.valroren.netsalev3.bean.login.LoginParam
 import com.valroren.netsalev3.repository.LoginRepository
@@ -86,7 +87,7 @@ class LoginActivityViewModel : BaseViewModel() {
     fun loadValidImage(view: ImageView) {
         uuid = UUID.randomUUID().toString()
         uuid = MD5.md5Password(uuid)
-        val url = "http://dealer-test.example/center/ajax/secode/c/login/u/" + uuid
+        val url = MyApplication.getInstance().getString(R.string.web_base_url) + "center/ajax/secode/c/login/u/" + uuid
 
         ImageLoadUtil.loadImgCenter(
             activity,

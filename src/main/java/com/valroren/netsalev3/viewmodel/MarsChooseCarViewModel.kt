@@ -70,7 +70,7 @@ class MarsChooseCarViewModel(
 
     fun onClickCeXi(view: View, p: Product) {
         // Items with is_retail 0 are ignored unless enableClickAll is set.
-        if (p.`is_retail`() == 0 && !enableClickAll) return
+        if (p.is_retail == 0 && !enableClickAll) return
         carBrandParam.series = p.id.toString()
         carBrandParam.seriesname = p.title
         // spec_select is only overwritten when non-empty; a non-numeric value makes toInt throw.
@@ -78,7 +78,7 @@ class MarsChooseCarViewModel(
             carBrandParam.spec_select = p.spec_select.toInt()
         }
         cexiList.value?.forEach {
-            it.setIsSelect(p.id == it.id)
+            it.IsSelect = p.id == it.id
         }
         // Items were changed in place, so the same list is posted again to make observers redraw
         // the selection marks.
@@ -112,11 +112,11 @@ class MarsChooseCarViewModel(
     }
 
     fun onClickCar(view: View, p: Product) {
-        if (p.`is_retail`() == 0 && !enableClickAll) return
+        if (p.is_retail == 0 && !enableClickAll) return
         carBrandParam.spec = p.id.toString()
         carBrandParam.specname = p.title
         carXingList.value?.forEach {
-            it.setIsSelect(p.id == it.id)
+            it.IsSelect = p.id == it.id
         }
         carXingList.postValue(carXingList.value)
 
@@ -141,13 +141,13 @@ class MarsChooseCarViewModel(
      * The product is the last step, so choosing one always returns result 102.
      */
     fun onClickProduct(view: View, p: Product) {
-        if (p.`is_retail`() == 0 && !enableClickAll) return
+        if (p.is_retail == 0 && !enableClickAll) return
         carBrandParam.aic = p.id.toString()
         carBrandParam.aicname = p.title
         carBrandParam.excolor_code = p.excolor_code
         carBrandParam.intercolor_s_code = p.intercolor_s_code
         productList.value?.forEach {
-            it.setIsSelect(p.id == it.id)
+            it.IsSelect = p.id == it.id
         }
         productList.postValue(productList.value)
         if (view.context is AppCompatActivity) {
@@ -174,7 +174,7 @@ class MarsChooseCarViewModel(
         // Drive series are all marked retail, so the is_retail check in onClickCeXi never blocks
         // them.
         for (item in list) {
-            item.set_retail(1)
+            item.is_retail = 1
         }
         cexiList.postValue(list)
     }

@@ -84,7 +84,7 @@ class MessageListActivityViewModel(messageListRepository: MessageListRepository)
                     .apply { show((view.context as AppCompatActivity).supportFragmentManager, "") }
             // The refresh runs inside the repository's completion callback, so the list reloads
             // only after allRead finishes.
-            myContentDialog.setOnClickOk {
+            myContentDialog.onClickOk = {
                 messageListRepository.allRead { refresh() }
             }
         }
@@ -95,7 +95,7 @@ class MessageListActivityViewModel(messageListRepository: MessageListRepository)
             val myContentDialog =
                 MyContentDialog.newInstance("提示", "是否清空消息？")
                     .apply { show((view.context as AppCompatActivity).supportFragmentManager, "") }
-            myContentDialog.setOnClickOk {
+            myContentDialog.onClickOk = {
                 messageListRepository.allClear { refresh() }
             }
         }

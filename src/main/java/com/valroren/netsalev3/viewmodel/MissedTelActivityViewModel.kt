@@ -75,7 +75,7 @@ class MissedTelActivityViewModel(missedTelActivityRepository: MissedTellistPageR
             Looper.prepare()
             DialogUIUtils.showBottomSheetAndCancel(
                 mContext, planetsList, "取消",
-                object : DialogUIItemListener {
+                object : DialogUIItemListener() {
                     override fun onItemClick(text: CharSequence, position: Int) {
                         // The labels were built in phoneList order, so position indexes phoneList
                         // directly.
@@ -174,7 +174,7 @@ class MissedTelActivityViewModel(missedTelActivityRepository: MissedTellistPageR
     fun showPop() {
         if (isPhoneParam != null && activity != null) {
             var dialog = MyContentDialog.newInstance("提示", isPhoneParam!!.msg)
-            dialog.setOnClickOk { onClickOk() }
+            dialog.onClickOk = { onClickOk() }
             dialog?.show(activity!!.supportFragmentManager, "")
         }
     }

@@ -51,7 +51,7 @@ class MyDialogViewModel(var title: String, var list: ArrayList<MyDialog.DialogPa
         return -1
     }
 
-    fun getOkDataList(): List<MyDialog.DialogParam>? {
+    fun getOkDataList(): ArrayList<MyDialog.DialogParam>? {
         Log.e("cancel", list.toString())
         val selectList: ArrayList<MyDialog.DialogParam> = arrayListOf()
         list.forEach {

@@ -69,7 +69,7 @@ class PassengerReceptionActivityViewModel(var passengerReceptionRepository: Pass
         if (context is AppCompatActivity) {
             val list = arrayListOf<MyDialog.DialogParam>()
             memberlist.forEach {
-                val p = MyDialog.DialogParam(showname = it.realname, id = it.uid.toString())
+                val p = MyDialog.DialogParam(name = it.realname, id = it.uid.toString())
                 // ikey carries the reception record's id, so myPopSetData can share that record
                 // with the chosen member's uid.
                 p.ikey = item.id.toString()
@@ -91,7 +91,7 @@ class PassengerReceptionActivityViewModel(var passengerReceptionRepository: Pass
 
     fun refresh() {
         val sourceLiveData =
-            passengerReceptionRepository.getDataSourceFactory().sourceLiveData.value
+            passengerReceptionRepository.dataSourceFactory.sourceLiveData.value
         // Invalidating the current source makes the factory build a fresh one, which reloads the
         // list. Before the first load there is no source, so this is a no-op.
         sourceLiveData?.invalidate()

@@ -44,7 +44,7 @@ class ReceptionActivityViewModel(
 
         temData = FunctionUtils.getTime()
         showTime.set(temData)
-        receptionRepository.getInviteEdit(id) { huiDiao(it) }
+        receptionRepository.getInviteEdit(id, ::huiDiao)
         temlist = ArrayList()
         val item = MySharedPreferences.getBaseData()
         item?.let { item2 ->
@@ -116,9 +116,7 @@ class ReceptionActivityViewModel(
         this.content = tem as AppCompatActivity
         // Only blankness is checked above, so a count that is not digits makes toInt() throw here.
         // The chosen id is the member uid string, parsed back to Int.
-        receptionRepository.update(id,temData,peopleNum.toInt(),showJidai.get()!!.id.toInt()){
-            callback()
-        }
+        receptionRepository.update(id,temData,peopleNum.toInt(),showJidai.get()!!.id.toInt(), ::callback)
     }
     fun callback(){
         // Toast needs a Looper on the calling thread. prepare() throws if this thread already has
@@ -135,11 +133,7 @@ class ReceptionActivityViewModel(
         if (context is AppCompatActivity) {
             val myDialog =
                 MyDialog.newInstance("选择接待人", temlist)
-            myDialog.huidia = { item ->
-                huiDiaoItem(item)
-
-
-            }
+            myDialog.huidia = ::huiDiaoItem
             myDialog.show(context.supportFragmentManager, "missiles")
         }
 

@@ -39,7 +39,7 @@ class RegisterActivityViewModel:BaseViewModel(), PopDialog.PopDialogListener {
     var clist=listOf<DmsUser>()
     var agree= MutableLiveData<Boolean>(false)
     init {
-        agree.postValue(MySharedPreferences.ysChecked == "1")
+        agree.postValue(MySharedPreferences.getYsChecked() == "1")
     }
     private var dialog:PopDialog?=null
     private var view:View?=null
@@ -152,7 +152,7 @@ class RegisterActivityViewModel:BaseViewModel(), PopDialog.PopDialogListener {
         list.forEach {
             // The display text is "ename(userName)", for example "A(b)". The value carries
             // userName, which later becomes customerCode.
-            list1.add(NameIdParam("${it.ename}(${it.userName})",it.id,0,it.userName))
+            list1.add(NameIdParam("${it.Ename}(${it.UserName})",it.id,0,it.UserName))
         }
         customerlist.postValue(list1)
         // The view is saved in onCustomerClick. Without an AppCompatActivity context the list is
@@ -163,7 +163,7 @@ class RegisterActivityViewModel:BaseViewModel(), PopDialog.PopDialogListener {
             // the list property below.
             if(dialog==null){
                 dialog=PopDialog()
-                dialog?.setListener(this)
+                dialog?.listener = this
             }
             dialog?.show(context.supportFragmentManager,"pop")
         }
@@ -227,9 +227,9 @@ class RegisterActivityViewModel:BaseViewModel(), PopDialog.PopDialogListener {
             // Single selection: only items whose value equals the tapped one are marked selected.
             for (i in it){
                 if(param.value==i.value){
-                    i.isSelect=true
+                    i.IsSelect=true
                 }else{
-                    i.isSelect=false
+                    i.IsSelect=false
                 }
             }
         }

@@ -111,7 +111,7 @@ class StockSearchActivityViewModel : BaseViewModel() {
             val popList = ArrayList<MyDialog.DialogParam>()
             infotype.forEach {
                 val tmp: MyDialog.DialogParam = MyDialog.DialogParam(it.key, it.idname)
-                tmp.isSelect = it.isSelect
+                tmp.isSelect = it.IsSelect
                 tmp.ikey = it.ikey
                 popList.add(tmp)
             }
@@ -134,7 +134,7 @@ class StockSearchActivityViewModel : BaseViewModel() {
 
         val size = infotype.size
         for (i in 0 until size) {
-            infotype[i].isSelect = i == position
+            infotype[i].IsSelect = i == position
         }
         typeShow1.set(infotype[position])
         // Clears the second-level value so one left over from the previous type cannot be added

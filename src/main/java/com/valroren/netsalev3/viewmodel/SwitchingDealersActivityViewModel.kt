@@ -22,7 +22,7 @@ class SwitchingDealersActivityViewModel(var switchingDealersRepository: Switchin
     var listdata = arrayListOf<ChannelListParam>()
 
     //当前渠道id
-    val channel: Int = MySharedPreferences.loginData?.member?.channel ?: 0
+    val channel: Int = MySharedPreferences.getLoginData()?.member?.channel ?: 0
 
 
     /**

@@ -21,6 +21,7 @@ import com.valroren.netsalev3.utils.api.dm.DmApiCallback
 import com.valroren.netsalev3.utils.api.dm.DmApiException
 import com.valroren.netsalev3.view.BindDistributorActivity
 import com.valroren.netsalev3.view.LoginActivity
+import com.valroren.netsalev3.view.guide.GuideActivity
 import com.valroren.netsalev3.view.MainActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -71,7 +72,7 @@ class WelComeActivityViewModel :BaseViewModel(){
 
         //未登录且没有DM授权码时进入登录页，否则自动登录
         if(login==null && dmCauthkey.isBlank()) {
-            val intent = MyIntent(LoginActivity::class.java)
+            val intent = MyIntent(if (MySharedPreferences.getGuide()) GuideActivity::class.java else LoginActivity::class.java)
             myStartActivity(intent)
             myFinish()
         } else {

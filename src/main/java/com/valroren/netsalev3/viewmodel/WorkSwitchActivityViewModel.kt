@@ -27,9 +27,7 @@ class WorkSwitchActivityViewModel(var workSwitchRepository: WorkSwitchRepository
             0
         }
         workbench = MySharedPreferences.getWorkbench()
-        workSwitchRepository.getHomeList(uid) {
-            setHomeData(it)
-        }
+        workSwitchRepository.getHomeList(uid, ::setHomeData)
     }
 
 
@@ -39,7 +37,7 @@ class WorkSwitchActivityViewModel(var workSwitchRepository: WorkSwitchRepository
         listdata.forEach {
             // Only the entry whose id equals the saved workbench is selected. If none match,
             // nothing is selected.
-            it.isSelect = it.id == workbench
+            it.IsSelect = it.id == workbench
         }
         listview.postValue(listdata)
 
@@ -57,15 +55,9 @@ class WorkSwitchActivityViewModel(var workSwitchRepository: WorkSwitchRepository
             val myContentDialog =
                 MyContentDialog.newInstance("工作台切换", "是否切换为${item.title}？")
             myContentDialog.show(activity.supportFragmentManager, "")
-            myContentDialog.setCallbackInitView { binding ->
-                initView(binding)
-
-            }
-            myContentDialog.setOnClickOk {
-                workSwitchRepository.setWorkbench(uid, item.id) { id ->
-                    setData(id)
-                }
-
+            myContentDialog.callbackInitView = ::initView
+            myContentDialog.onClickOk = {
+                workSwitchRepository.setWorkbench(uid, item.id, ::setData)
             }
         }
     }
@@ -78,7 +70,7 @@ class WorkSwitchActivityViewModel(var workSwitchRepository: WorkSwitchRepository
                 val iid = it.id
                 // The selection follows the item picked in the dialog, while the id returned by
                 // the repository is what gets saved.
-                it.isSelect = iid ==this.item?.id
+                it.IsSelect = iid ==this.item?.id
             }
             MySharedPreferences.setWorkbench(id)
             val intent = Intent(it, MainActivity::class.java)

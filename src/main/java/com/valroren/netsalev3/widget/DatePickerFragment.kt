@@ -15,7 +15,13 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
      * Must hold a four-argument function taking (DatePicker, Int, Int, Int); any other shape fails
      * at the cast in onDateSet.
      */
-    var clickOk: KFunction<Unit>? = null
+    @set:JvmName("assignClickOk")
+    var clickOk: ((DatePicker, Int, Int, Int) -> Unit)? = null
+
+    /** Same as assigning clickOk; lets callers write setClickOk { view, year, month, day -> }. */
+    fun setClickOk(listener: (DatePicker, Int, Int, Int) -> Unit) {
+        clickOk = listener
+    }
     var isTHEME_HOLO_LIGHT = false
     var minDate: Long = 0
     var maxDate: Long = 0

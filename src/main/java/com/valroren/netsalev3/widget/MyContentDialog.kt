@@ -26,7 +26,13 @@ class MyContentDialog : DialogFragment() {
     var content = ""
     var html = false
     var callbackInitView: KFunction<Unit>? = null
+    @set:JvmName("assignOnClickOk")
     var onClickOk: (() -> Unit)? = null
+
+    /** Same as assigning onClickOk; for callers that write setOnClickOk { }. */
+    fun setOnClickOk(listener: () -> Unit) {
+        onClickOk = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

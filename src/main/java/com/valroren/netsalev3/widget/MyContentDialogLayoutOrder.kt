@@ -112,7 +112,7 @@ class MyContentDialogLayoutOrder : DialogFragment() {
 
             // While is_servicing() is 1 and appstate is 3, toggling is refused in either direction
             // and the toast is shown instead.
-            if(orderDetail?.is_servicing() == 1 && orderDetail?.appstate == 3){
+            if(orderDetail?.is_servicing == 1 && orderDetail?.appstate == 3){
                 ToastUtil.toastShortMessage("已整备完成，不能取消完成签署打卡")
                 return@setOnClickListener
             }

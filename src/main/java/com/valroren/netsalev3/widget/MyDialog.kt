@@ -36,9 +36,20 @@ class MyDialog : DialogFragment() {
      * The callbacks are not stored in the arguments, so after the fragment is recreated they are
      * null and OK only closes the dialog.
      */
-    var huidia: KFunction1<DialogParam?, Unit>? = null//单选
-    var huidiaMultiple: KFunction1<ArrayList<DialogParam>?, Unit>? = null//多选
-    var huidiaPosition: KFunction1<Int, Unit>? = null//单选记录位置
+    @set:JvmName("assignHuidia")
+    var huidia: ((DialogParam?) -> Unit)? = null//单选
+    var huidiaMultiple: ((ArrayList<DialogParam>?) -> Unit)? = null//多选
+    @set:JvmName("assignHuidiaPosition")
+    var huidiaPosition: ((Int) -> Unit)? = null//单选记录位置
+
+    /** Same as assigning huidia / huidiaPosition; for callers that write setHuidia { }. */
+    fun setHuidia(listener: (DialogParam?) -> Unit) {
+        huidia = listener
+    }
+
+    fun setHuidiaPosition(listener: (Int) -> Unit) {
+        huidiaPosition = listener
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -62,11 +73,11 @@ class MyDialog : DialogFragment() {
             // which the binding still holds.
             dismiss()
             if (!isMultiple){
-                huidia?.invoke(binding.viewModel?.okData)
+                huidia?.invoke(binding.viewModel?.getOkData())
                 // In single-choice mode the item goes out before its position.
-                huidiaPosition?.invoke(binding.viewModel!!.okPosition)
+                huidiaPosition?.invoke(binding.viewModel!!.getOkPosition())
             }else{
-                huidiaMultiple?.invoke(binding.viewModel?.okDataList)
+                huidiaMultiple?.invoke(binding.viewModel?.getOkDataList())
             }
         }
         //列表适配
@@ -114,6 +125,11 @@ class MyDialog : DialogFragment() {
         }
 
         private var IsSelect: Boolean = false//true 选中 false未选中
+
+        /** Kotlin access to the selection (isSelect / isSelect = x), through the two functions above. */
+        var isSelect: Boolean
+            get() = getIsSelect()
+            set(value) = setIsSelect(value)
 
         var ikey : String = "" //入参
 

@@ -12,7 +12,7 @@ class DmSearchDatabaseWorker(context: Context, workerParams: WorkerParameters) :
         val db = AppDatabase.getInstance(applicationContext)
         // A missing "key" input is stored as an empty search.
         val key = inputData.getString("key") ?: ""
-        db.getDmSearchDao().insertSearch(DmSearch(key))
+        db.dmSearchDao.insertSearch(DmSearch(key))
         // Always reports success, so no retry is requested.
         return Result.success()
     }

@@ -13,7 +13,7 @@ class SearchDatabaseWorker(context: Context, workerParams: WorkerParameters) :Wo
         val db = AppDatabase.getInstance(applicationContext)
         // Without a "key" input, an empty string is inserted.
         val key = inputData.getString("key") ?: ""
-        db.getSearchDao().insert(Search(key))
+        db.searchDao.insert(Search(key))
         // Success is returned whenever the insert returns; retry is never requested.
         return ListenableWorker.Result.success()
     }

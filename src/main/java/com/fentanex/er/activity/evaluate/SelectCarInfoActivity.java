@@ -352,7 +352,7 @@ public class SelectCarInfoActivity extends BaseActivity implements AdapterView.O
     /**
      * Shows the model titles from MyBaseAdapter's dataList, using one text row per item.
      */
-    class CarModelListAdapter extends MyBaseAdapter {
+    class CarModelListAdapter extends MyBaseAdapter<CarInfo.CarModel> {
 
         public CarModelListAdapter(ArrayList<CarInfo.CarModel> list, Context context) {
             super(list, context);
@@ -395,7 +395,7 @@ public class SelectCarInfoActivity extends BaseActivity implements AdapterView.O
     /**
      * Same row layout and striping as the model adapter, but it shows series titles.
      */
-    class CarSeriesListAdapter extends MyBaseAdapter {
+    class CarSeriesListAdapter extends MyBaseAdapter<CarInfo.CarSeries> {
 
         public CarSeriesListAdapter(ArrayList<CarInfo.CarSeries> list, Context context) {
             super(list, context);

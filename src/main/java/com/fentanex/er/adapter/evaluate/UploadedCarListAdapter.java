@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * List of uploaded cars. Download and report taps are passed to the owning activity along with the
  * row position.
  */
-public class UploadedCarListAdapter extends MyBaseAdapter {
+public class UploadedCarListAdapter extends MyBaseAdapter<EvaluateCarItemInfo> {
     OnItemActionListener listener;
 
     /**

@@ -17,7 +17,7 @@ class MaintenanceDetailsRepository(
      * Delivers the detail only when the response carries data. A null body or a failed request
      * never calls ReturnData, so the caller gets no signal either way.
      */
-    fun getData(ReturnData: KFunction1<MaintenanceDetail, Unit>) {
+    fun getData(ReturnData: (MaintenanceDetail) -> Unit) {
         return ApiClient.getInstance()
             .getMaintenanceDetail(id)
             .subscribeOn(Schedulers.io())

@@ -48,7 +48,7 @@ class AftersaleDriveFragment  : BaseFragment<FragmentAftersaleDriveListBinding>(
             listFragmet.add(DriveItemFragment.newInstance(nkeys[i]))
         }
         val adapter = HomePageAdapter(activity!!.supportFragmentManager, listFragmet)
-        adapter.setTitles(titles)
+        adapter.titles = titles
         // A limit of 4 keeps all four pages alive, so switching tabs does not recreate them.
         binding.second2ViewPager.setOffscreenPageLimit(4)
         binding.second2ViewPager.adapter = adapter

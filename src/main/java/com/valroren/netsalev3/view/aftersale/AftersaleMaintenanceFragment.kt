@@ -38,7 +38,7 @@ class AftersaleMaintenanceFragment : BaseFragment<FragmentAftersaleMaintenanceLi
         }
         // Requires the fragment to be attached; `activity!!` throws otherwise.
         val adapter = HomePageAdapter(activity!!.supportFragmentManager, listFragmet)
-        adapter.setTitles(titles)
+        adapter.titles = titles
         // With four tabs, a limit of 4 keeps every page alive instead of recreating it on swipe.
         binding.secondViewPager.offscreenPageLimit = 4
         binding.secondViewPager.adapter = adapter

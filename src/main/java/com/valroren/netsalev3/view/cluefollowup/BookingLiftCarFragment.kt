@@ -35,7 +35,7 @@ class BookingLiftCarFragment : BaseFragment<ActivityBookingliftCarBinding>() {
 
     override fun initData() {
         // initView must run first, because this observer calls submitList on the lateinit adapter.
-        binding.viewModel?.bookingLiftcarViewData?.observe(this, Observer {
+        binding.viewModel?.getBookingLiftcarViewData()?.observe(this, Observer {
             adapter.submitList(it)
         })
         binding.headview?.findViewById<TextView>(R.id.leftBut)

@@ -84,7 +84,7 @@ class ClueFollowUpActivity : BaseActivity<ActivityClueFollowUpBinding>() {
     }
 
     override fun initView() {
-        // Insertion order fixes the page indices 0 to 4 used by setViewPagerPos and pagerPos, so
+        // Insertion order fixes the page indices 0 to 4 used by viewPagerPos and PagerPos, so
         // reordering changes which page each index opens.
         listFragmet.add(ClueFollowUpFragment())
         listFragmet.add(BookingCarFragment())
@@ -112,16 +112,16 @@ class ClueFollowUpActivity : BaseActivity<ActivityClueFollowUpBinding>() {
             }
 
             override fun onPageSelected(position: Int) {
-                // Selecting a page reports its index to the view model, and the pagerPos observer
+                // Selecting a page reports its index to the view model, and the PagerPos observer
                 // lets the view model move the pager in turn.
-                binding.viewModel?.setViewPagerPos(position)
+                binding.viewModel?.viewPagerPos = position
             }
 
         })
     }
 
     override fun initData() {
-        binding.viewModel?.pagerPos?.observe(this, Observer {
+        binding.viewModel?.PagerPos?.observe(this, Observer {
             binding.viewPager.currentItem = it
         })
     }

@@ -30,7 +30,7 @@ class LiftCarFragment : BaseFragment<FragmentLiftCarBinding>() {
     override fun initData() {
         // submitList needs adapter set by initView first; an unassigned lateinit property throws
         // on the first emission.
-        binding.viewModel?.liftcarViewData?.observe(this,Observer{
+        binding.viewModel?.getLiftcarViewData()?.observe(this,Observer{
           adapter.submitList(it);
         })
         binding.headview?.findViewById<TextView>(R.id.leftBut)?.setOnClickListener {

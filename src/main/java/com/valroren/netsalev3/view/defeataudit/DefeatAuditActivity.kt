@@ -38,7 +38,7 @@ class DefeatAuditActivity : BaseActivity<ActivityDefeatAuditBinding>() {
                 supportFragmentManager,
                 fragmentLis
             )
-        homeAdapter.setTitles(this.titleList)
+        homeAdapter.titles = this.titleList
         binding.viewPager.adapter = homeAdapter
         binding.tabLayout.setSelectedTabIndicator(R.drawable.tab_indicator)
         binding.tabLayout.setupWithViewPager(binding.viewPager)

@@ -97,7 +97,7 @@ class DefeatDetailsActivity : BaseActivity<ActivityDefeatDetailsBinding>() {
                 supportFragmentManager,
                 fragmentLis
             )
-        homeAdapter.setTitles(this.titleList)
+        homeAdapter.titles = this.titleList
         binding.viewPager.adapter = homeAdapter
         binding.tabLayout.setSelectedTabIndicator(R.drawable.tab_indicator)
         binding.tabLayout.setupWithViewPager(binding.viewPager)

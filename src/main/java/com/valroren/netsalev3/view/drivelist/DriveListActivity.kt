@@ -28,7 +28,7 @@ class DriveListActivity : BaseActivity<DriveListActivityBinding>() {
         }
 
         val adapter = HomePageAdapter(supportFragmentManager, listFragmet)
-        adapter.setTitles(titles)
+        adapter.titles = titles
 
         // With three pages, this keeps every tab alive when switching.
         binding.viewPager.offscreenPageLimit = 3

@@ -150,7 +150,7 @@ class HomeTaskFragment2 : BaseFragment<HomeTaskFragment2Binding>() {
         // Hidden first, then shown if receive contains 6 or isadmin is 1. Either is enough. With
         // no login data it stays hidden.
         binding.lyscan.visibility = View.GONE
-        val loginData = MySharedPreferences.loginData
+        val loginData = MySharedPreferences.getLoginData()
         loginData?.member?.apps?.receive?.forEach {
             if (it==6){
                 binding.lyscan.visibility = View.VISIBLE

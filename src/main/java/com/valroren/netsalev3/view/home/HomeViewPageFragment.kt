@@ -101,15 +101,15 @@ class HomeViewPageFragment : BaseFragment<FragmentHomeViewPageBinding>() {
     override fun initData() {
 
         // Observes only the slot for this page's pos.
-        binding.viewModel?.getDataList()!![pos]
+        binding.viewModel?.dataList!![pos]
             ?.observe(this, object : Observer<PersonlistParam> {
                 override fun onChanged(t: PersonlistParam?) {
 
                     Log.e("viewModel", pos.toString())
 
                     if (t != null) {
-                        adapter.submitList(t.arrive_data)
-                        adapter2.submitList(t.connect_data)
+                        adapter.submitList(t.arrive_data as List<Any>)
+                        adapter2.submitList(t.connect_data as List<Any>)
 
                         // Sizes are also written to the shared view model, so they reflect
                         // whichever page last received data.

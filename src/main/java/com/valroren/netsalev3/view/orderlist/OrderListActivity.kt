@@ -57,7 +57,7 @@ class OrderListActivity: BaseActivity<ActivityOrderListBinding>() {
             listFragmet.add(OrderListFragment.newInstance(nkeys[it]))
         }
         var adapter = HomePageAdapter(supportFragmentManager, listFragmet)
-        adapter.setTitles(titles)
+        adapter.titles = titles
         // A limit of 3 exceeds the two pages, so neither fragment is ever destroyed while swiping.
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.adapter = adapter

@@ -54,7 +54,7 @@ class OrderQuanyiChildFragment : BaseFragment<FragmentOrderQuanyiChildListBindin
             listFragmet.add(OrderQuanyChildItemFragment.newInstance(nkeys[i]))
         }
         val pagerAdapterMain = HomePageAdapter(activity!!.supportFragmentManager, listFragmet)
-        pagerAdapterMain.setTitles(titles)
+        pagerAdapterMain.titles = titles
         // With four pages, this keeps every tab's fragment alive while switching.
         binding.secondViewPager.offscreenPageLimit = 4
         binding.secondViewPager.adapter = pagerAdapterMain

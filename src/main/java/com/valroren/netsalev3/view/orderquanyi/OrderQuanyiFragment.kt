@@ -43,7 +43,7 @@ class OrderQuanyiFragment : BaseFragment<FragmentOrderQuanyiListBinding>() {
             listFragmet.add(OrderQuanyItemFragment.newInstance(nkeys[i]))
         }
         val adapter = HomePageAdapter(activity?.supportFragmentManager!!, listFragmet)
-        adapter.setTitles(titles)
+        adapter.titles = titles
         // A limit of 4 is above the three pages, so every page stays alive and none is rebuilt on
         // a tab switch.
         binding.secondViewPager.offscreenPageLimit = 4

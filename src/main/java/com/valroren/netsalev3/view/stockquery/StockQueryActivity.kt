@@ -30,16 +30,16 @@ class StockQueryActivity : BaseActivity<StockQueryActivityBinding>() {
             listFragmet.add(StockQueryListFragment.newInstance(states[i]))
         }
         val adapter = HomePageAdapter(supportFragmentManager, listFragmet)
-        adapter.setTitles(titles)
+        adapter.titles = titles
         // With four pages, a limit of 4 keeps every page alive, so switching tabs never reloads a
         // list.
         binding.viewPager.offscreenPageLimit = 4
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        binding.headView.getRightImg()?.setImageResource(R.drawable.d01_6_kc_search)
+        binding.headView.rightImg?.setImageResource(R.drawable.d01_6_kc_search)
         // The right header icon opens StockSearchActivity without extras.
-        binding.headView.getRightImg()?.setOnClickListener(object : View.OnClickListener {
+        binding.headView.rightImg?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 val intent = Intent(this@StockQueryActivity, StockSearchActivity::class.java)
                 startActivity(intent)

@@ -16,8 +16,8 @@ import com.valroren.netsalev3.view.aftersale.DriveDetailsActivity
 
 class AfterSaleDriveViewModel(var repository: HashMap<String, DriveRepository>) : ViewModel() {
     var pagedlist = HashMap<String, LiveData<PagedList<DriveData>>>()
-    var hashMap: HashMap<String, LiveData<NetworkState?>> = HashMap()
-    var totlelist: HashMap<String, LiveData<Int?>> = HashMap()
+    var hashMap: HashMap<String, LiveData<NetworkState>> = HashMap()
+    var totlelist: HashMap<String, LiveData<Int>> = HashMap()
 
     var loginData: LoginParam?
 

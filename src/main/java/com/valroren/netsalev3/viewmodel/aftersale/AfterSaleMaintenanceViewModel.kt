@@ -26,7 +26,7 @@ class AfterSaleMaintenanceViewModel(var repository: HashMap<String,MaintenanceRe
     var hashMap: HashMap<String,LiveData<NetworkState>> = HashMap()
     var totlelist = HashMap<String,LiveData<Int>>()
     var currentData:MaintenanceData?=null
-    var loginData: LoginParam? = MySharedPreferences.loginData
+    var loginData: LoginParam? = MySharedPreferences.getLoginData()
     var maintenanceDetailsRepository: MaintenanceDetailsRepository = MaintenanceDetailsRepository(0)
 
     init {
@@ -82,7 +82,7 @@ class AfterSaleMaintenanceViewModel(var repository: HashMap<String,MaintenanceRe
         repository[nkey]?.run {
             // Loading is enabled before the invalidate so the next data source can fetch; an
             // unknown key does nothing.
-            eanbleLoad = true
+            setEanbleLoad(true)
             dataSourceFactory.sourceLiveData.value?.invalidate()
         }
     }

@@ -31,7 +31,7 @@ class ChooseCarOwnerActivityViewModel(var carOwnerRepository: CarOwnerRepository
         }
     }
     fun initData(hashMap: HashMap<String, String>) {
-        carOwnerRepository.eanbleLoad = true
+        carOwnerRepository.setEanbleLoad(true)
         // The map must be set before the invalidate so the new data source queries with it.
         carOwnerRepository.changeMap(hashMap)
         carOwnerRepository.dataSourceFactory.sourceLiveData.value?.invalidate()

@@ -143,8 +143,8 @@ class EditMaintenanceActivityViewModel(data: MaintenanceDetail, editMaintenanceR
 
             val dataPicker = DatePickerFragment()
             val calendar = Calendar.getInstance()
-            dataPicker.setMinDate(calendar.getTimeInMillis())  // 最早为今天
-            dataPicker.setMaxDate(needTime.timeInMillis)  // 最大时间
+            dataPicker.minDate = calendar.getTimeInMillis()  // 最早为今天
+            dataPicker.maxDate = needTime.timeInMillis  // 最大时间
 
             dataPicker.setClickOk { view1, year, monthOfYear, dayOfMonth ->
                 goDateOk(view1, year, monthOfYear, dayOfMonth)

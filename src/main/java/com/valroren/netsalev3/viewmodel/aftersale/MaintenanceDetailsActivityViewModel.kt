@@ -73,7 +73,7 @@ class MaintenanceDetailsActivityViewModel(var maintenanceDetailsRepository: Main
     fun confirmOrder(){
         // Needs loaded data: a null id throws here. On success the detail is reloaded and the
         // refresh event tells listening screens to update.
-        maintenanceDetailsRepository.confirm(maintenanceData?.id!!, success = {
+        maintenanceDetailsRepository.confirm(maintenanceData?.id!!, moth = {
             initData()
             LiveEventBus.get().with("aftersale_maintenance_refresh").postValue("")
         }, fail ={
@@ -100,7 +100,7 @@ class MaintenanceDetailsActivityViewModel(var maintenanceDetailsRepository: Main
     }
 
     fun cancelOrder(){
-        maintenanceDetailsRepository.cancel(maintenanceData?.id!!, success = {
+        maintenanceDetailsRepository.cancel(maintenanceData?.id!!, moth = {
             initData()
             LiveEventBus.get().with("aftersale_maintenance_refresh").postValue("")
         }, fail ={

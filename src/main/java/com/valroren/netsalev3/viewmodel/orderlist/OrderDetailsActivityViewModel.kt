@@ -73,8 +73,8 @@ class OrderDetailsActivityViewModel(var orderDetailsRepository: OrderDetailsRepo
     }
 
     fun initData() {
-        orderDetailsRepository.getData { setData(it) }
-        orderDetailsRepository.getClockList { setClockList(it) }
+        orderDetailsRepository.getData(::setData)
+        orderDetailsRepository.getClockList(::setClockList)
     }
 
     private fun setData(item: OrderDetail2) {
@@ -92,8 +92,8 @@ class OrderDetailsActivityViewModel(var orderDetailsRepository: OrderDetailsRepo
                 // last is 1 only on the final shown node, because index counts shown nodes only
                 // and size uses the same isshow filter. With isshow values [1,0,1,1,0], size is 3
                 // and the fourth raw entry, the third shown one, gets last = 1.
-                item2.last = if (index == (size - 1)) 1 else 0
-                item2.llicense = if (item2.tkey == "carfinished") 1 else 0
+                item2.isLast = if (index == (size - 1)) 1 else 0
+                item2.isLlicense = if (item2.tkey == "carfinished") 1 else 0
                 index++
                 list.add(item2)
             }
@@ -202,10 +202,10 @@ class OrderDetailsActivityViewModel(var orderDetailsRepository: OrderDetailsRepo
                 }
 
                 var dialog = MyContentDialogLayoutOrder.newInstance("完成签署", R.layout.order_clock_layout, true, clockList[0], finished, clueDetails.get()?.detail!!)
-                dialog.setOnClickOk { clockData ->
+                dialog.onClickOk = { clockData ->
                     confirmClock(clockData)
                 }
-                dialog.setOnClickCancel { cancelClock() }
+                dialog.onClickCancel = { cancelClock() }
                 // This needs the view's context to be an AppCompatActivity. Otherwise the cast
                 // throws.
                 dialog.show((view.context as AppCompatActivity).supportFragmentManager, "")
@@ -241,7 +241,7 @@ class OrderDetailsActivityViewModel(var orderDetailsRepository: OrderDetailsRepo
             currentClockData = data
 
             var dialog = MyContentDialog.newInstance("提示", if (data.finished == 1) "是否取消打卡" else "是否完成打卡")
-            dialog.setOnClickOk {
+            dialog.onClickOk = {
                 confirmClock2()
             }
             dialog.show((view.context as AppCompatActivity).supportFragmentManager, "")
@@ -270,7 +270,7 @@ class OrderDetailsActivityViewModel(var orderDetailsRepository: OrderDetailsRepo
             {
                 // After a successful call the clock list is reloaded, so flags and dialogs show
                 // the server state. A failure leaves the current state unchanged.
-                orderDetailsRepository.getClockList { setClockList(it) }
+                orderDetailsRepository.getClockList(::setClockList)
             },
             {
             }

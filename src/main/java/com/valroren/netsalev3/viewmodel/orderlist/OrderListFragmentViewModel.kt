@@ -124,10 +124,7 @@ class OrderListFragmentViewModel(
             activity = view.context as AppCompatActivity
             activity?.let {
                 DatePickerFragment().apply {
-                    clickOk =
-                            { view, year, monthOfYear, dayOfMonth ->
-                                onDateSet(view, year, monthOfYear, dayOfMonth)
-                            }
+                    clickOk = this@OrderListFragmentViewModel::onDateSet
                 }.show(it.supportFragmentManager, "datePicker")
             }
         }
@@ -147,10 +144,7 @@ class OrderListFragmentViewModel(
             activity = view.context as AppCompatActivity
             activity?.let {
                 DatePickerFragment().apply {
-                    clickOk =
-                            { view, year, monthOfYear, dayOfMonth ->
-                                onDateSet(view, year, monthOfYear, dayOfMonth)
-                            }
+                    clickOk = this@OrderListFragmentViewModel::onDateSet
                 }.show(it.supportFragmentManager, "datePicker")
             }
         }

@@ -23,7 +23,7 @@ import com.valroren.netsalev3.view.orderquanyi.OrderQuanyiDetailsActivity
  */
 class OrderQuanyiChildViewModel(var repository: HashMap<String, OrderQuanyiChildRepository>) : ViewModel() {
 
-    var pagedlist: HashMap<String, LiveData<PagedList<OrderQuanyiChildData?>>> = HashMap()
+    var pagedlist: HashMap<String, LiveData<PagedList<OrderQuanyiChildData>>> = HashMap()
     var hashMap: HashMap<String, LiveData<NetworkState>> = HashMap()
     var totlelist: HashMap<String, LiveData<Int>> = HashMap()
 
@@ -51,12 +51,12 @@ class OrderQuanyiChildViewModel(var repository: HashMap<String, OrderQuanyiChild
             if (pagedlist[key] != null) {
                 // switchMap re-attaches to the repository's networkState each time a new PagedList
                 // is emitted, and only while the result is observed.
-                var switchMap = Transformations.switchMap<PagedList<OrderQuanyiChildData?>, NetworkState>(pagedlist[key]!!) {
+                var switchMap = Transformations.switchMap<PagedList<OrderQuanyiChildData>, NetworkState>(pagedlist[key]!!) {
                     repository[key]!!.networkState
                 }
                 hashMap[key] = switchMap
 
-                var map = Transformations.switchMap<PagedList<OrderQuanyiChildData?>, Int>(pagedlist[key]!!) {
+                var map = Transformations.switchMap<PagedList<OrderQuanyiChildData>, Int>(pagedlist[key]!!) {
                     repository[key]!!.total
                 }
                 totlelist[key] = map
@@ -72,7 +72,7 @@ class OrderQuanyiChildViewModel(var repository: HashMap<String, OrderQuanyiChild
             // Loading is enabled first, then the current data source is invalidated so the factory
             // builds a new one that loads. If no source exists yet, value is null and nothing
             // reloads.
-            repository.eanbleLoad = true
+            repository.setEanbleLoad(true)
             var invalidate = repository.dataSourceFactory.sourceLiveData.value
             invalidate?.invalidate()
         }

@@ -21,7 +21,7 @@ import com.valroren.netsalev3.viewmodel.BaseViewModel
  */
 class OrderQuanyiViewModel(var repository: HashMap<String, OrderQuanyiRepository>) : BaseViewModel() {
 
-    var pagedlist: HashMap<String, LiveData<PagedList<OrderQuanyiData?>>> = HashMap()
+    var pagedlist: HashMap<String, LiveData<PagedList<OrderQuanyiData>>> = HashMap()
     var hashMap: HashMap<String, LiveData<NetworkState>> = HashMap()
     var totlelist: HashMap<String, LiveData<Int>> = HashMap()
 
@@ -45,12 +45,12 @@ class OrderQuanyiViewModel(var repository: HashMap<String, OrderQuanyiRepository
         }
         for (key in repository.keys) {
             if (pagedlist[key] != null) {
-                var switchMap = Transformations.switchMap<PagedList<OrderQuanyiData?>, NetworkState>(pagedlist[key]!!) {
+                var switchMap = Transformations.switchMap<PagedList<OrderQuanyiData>, NetworkState>(pagedlist[key]!!) {
                     repository[key]!!.networkState
                 }
                 hashMap[key] = switchMap
 
-                var map = Transformations.switchMap<PagedList<OrderQuanyiData?>, Int>(pagedlist[key]!!) {
+                var map = Transformations.switchMap<PagedList<OrderQuanyiData>, Int>(pagedlist[key]!!) {
                     repository[key]!!.total
                 }
                 totlelist[key] = map
@@ -63,7 +63,7 @@ class OrderQuanyiViewModel(var repository: HashMap<String, OrderQuanyiRepository
     fun initData(nkey: String) {
         var repository = repository[nkey]
         if (repository != null) {
-            repository.eanbleLoad = true
+            repository.setEanbleLoad(true)
             // Invalidating makes the factory create a fresh source. With no source yet, value is
             // null and this does nothing.
             var invalidate = repository.dataSourceFactory.sourceLiveData.value

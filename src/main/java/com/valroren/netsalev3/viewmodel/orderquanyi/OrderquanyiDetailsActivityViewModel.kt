@@ -20,7 +20,7 @@ class OrderquanyiDetailsActivityViewModel(var maintenanceDetailsRepository: Orde
     var memberlist =ArrayList<Member>()
     init {
         initData()
-        MySharedPreferences.baseData?.member?.let { memberlist.addAll(it) }
+        MySharedPreferences.getBaseData()?.member?.let { memberlist.addAll(it) }
     }
     fun initData(){
         maintenanceDetailsRepository.getData(this::setData)

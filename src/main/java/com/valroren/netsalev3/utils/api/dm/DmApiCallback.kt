@@ -3,6 +3,7 @@ package com.valroren.netsalev3.utils.api.dm
 import android.net.ParseException
 import android.util.Log
 import com.valroren.netsalev3.utils.AppCongfig
+import com.valroren.netsalev3.utils.api.DmBaseResp
 import com.google.gson.JsonParseException
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -43,8 +44,9 @@ abstract class DmApiCallback<M> : Observer<M> {
 
     }
 
-    override fun onNext(t: M) {
-
+    override fun onNext(t: M & Any) {
+        val resp = t as? DmBaseResp<*, *>
+        if (resp == null || resp.code == 200) onSuccess(t) else onError2(DmApiException(resp.code, resp.msg ?: ""))
     }
 
     protected abstract fun onSuccess(t: M)
@@ -52,7 +54,7 @@ abstract class DmApiCallback<M> : Observer<M> {
     protected abstract fun onError(ex: DmApiException)
 
     private fun onError2(ex: DmApiException) {
-
+        onError(ex)
     }
 
     override fun onError(e: Throwable) {

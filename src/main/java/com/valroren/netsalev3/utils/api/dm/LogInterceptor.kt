@@ -19,7 +19,7 @@ class LogInterceptor : Interceptor {
 
         val request = chain.request()
         val request_type = request.method()
-        val key = MySharedPreferences.DMCauthkey
+        val key = MySharedPreferences.getDMCauthkey()
         val map = HashMap<String, String>()
         val ip = CommonFunc.getIP()
         val time = System.currentTimeMillis() / 100000

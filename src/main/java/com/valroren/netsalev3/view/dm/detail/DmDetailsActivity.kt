@@ -42,7 +42,7 @@ class DmDetailsActivity : BaseActivity<ActivityDmDetailsBinding>() {
 
         val apapter = HomePageAdapter(supportFragmentManager, fragments);
 
-        apapter.setTitles(titleList);
+        apapter.titles = titleList;
 
         binding.viewPager.adapter = apapter
         binding.tabLayout.setSelectedTabIndicator(R.drawable.tab_indicator)

@@ -82,10 +82,10 @@ class MarsChooseCarActivity : BaseActivity<MarsChooseCarActivityBinding>() {
         if (intent.getBooleanExtra("notop", false)) {
             binding.topView.visibility = View.GONE
         }
-        binding.viewModel?.isbrand=intent.getBooleanExtra("Isbrand", false)
-        binding.viewModel?.isseries=intent.getBooleanExtra("Isseries", false)
-        binding.viewModel?.isspec=intent.getBooleanExtra("Isspec", false)
-        binding.viewModel?.level=level
+        binding.viewModel?.setIsbrand(intent.getBooleanExtra("Isbrand", false))
+        binding.viewModel?.setIsseries(intent.getBooleanExtra("Isseries", false))
+        binding.viewModel?.setIsspec(intent.getBooleanExtra("Isspec", false))
+        binding.viewModel?.setLevel(level)
     }
 
     override fun initData() {

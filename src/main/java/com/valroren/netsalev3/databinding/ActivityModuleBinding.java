@@ -1,0 +1,67 @@
+package com.valroren.netsalev3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valroren.netsalev3.R;
+
+/**
+ * Binding for R.layout.activity_module: two module cards; the viewModel variable is ModuleActivityViewModel.
+ */
+public abstract class ActivityModuleBinding extends ViewDataBinding {
+  @Bindable
+  protected com.valroren.netsalev3.viewmodel.ModuleActivityViewModel mViewModel;
+
+  protected ActivityModuleBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.valroren.netsalev3.viewmodel.ModuleActivityViewModel viewModel);
+
+  @Nullable
+  public com.valroren.netsalev3.viewmodel.ModuleActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityModuleBinding>inflate(inflater, R.layout.activity_module, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityModuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityModuleBinding>inflate(inflater, R.layout.activity_module, null, false, component);
+  }
+
+  public static ActivityModuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityModuleBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ActivityModuleBinding)bind(component, view, R.layout.activity_module);
+  }
+}

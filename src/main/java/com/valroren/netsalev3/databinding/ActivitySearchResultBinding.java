@@ -1,0 +1,70 @@
+package com.valroren.netsalev3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valroren.netsalev3.R;
+
+/**
+ * Binding for R.layout.activity_search_result: a pull-to-refresh list (child ids swipe_refresh_header and swipe_target).
+ */
+public abstract class ActivitySearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final com.aspsine.swipetoloadlayout.SwipeToLoadLayout swipeRefreshLayout;
+
+  @Bindable
+  protected com.valroren.netsalev3.viewmodel.CustomerItemFragmentViewModel mViewModel;
+
+  protected ActivitySearchResultBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount,
+      com.aspsine.swipetoloadlayout.SwipeToLoadLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable com.valroren.netsalev3.viewmodel.CustomerItemFragmentViewModel viewModel);
+
+  @Nullable
+  public com.valroren.netsalev3.viewmodel.CustomerItemFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivitySearchResultBinding>inflate(inflater, R.layout.activity_search_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivitySearchResultBinding>inflate(inflater, R.layout.activity_search_result, null, false, component);
+  }
+
+  public static ActivitySearchResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySearchResultBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivitySearchResultBinding)bind(component, view, R.layout.activity_search_result);
+  }
+}

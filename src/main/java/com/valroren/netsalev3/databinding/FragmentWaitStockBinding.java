@@ -1,0 +1,70 @@
+package com.valroren.netsalev3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valroren.netsalev3.R;
+
+/**
+ * Binding for fragment_wait_stock, the wait-for-stock page of the follow-up pager: its header
+ * and the submit button.
+ */
+public abstract class FragmentWaitStockBinding extends ViewDataBinding {
+  @NonNull
+  public final com.valroren.netsalev3.widget.HeadView headview;
+
+  @NonNull
+  public final android.widget.Button nexBut;
+
+  @Bindable
+  protected com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel mViewModel;
+
+  protected FragmentWaitStockBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, com.valroren.netsalev3.widget.HeadView headview, android.widget.Button nexBut) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headview = headview;
+    this.nexBut = nexBut;
+  }
+
+  public abstract void setViewModel(@Nullable com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel viewModel);
+
+  @Nullable
+  public com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentWaitStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWaitStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (FragmentWaitStockBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_wait_stock, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWaitStockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWaitStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return (FragmentWaitStockBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_wait_stock, null, false, component);
+  }
+
+  public static FragmentWaitStockBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentWaitStockBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentWaitStockBinding)bind(component, view, R.layout.fragment_wait_stock);
+  }
+}

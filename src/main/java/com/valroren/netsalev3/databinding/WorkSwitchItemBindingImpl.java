@@ -1,0 +1,157 @@
+package com.valroren.netsalev3.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valroren.netsalev3.R;
+
+/**
+ * Workbench row: its title and a tick while it is the current one; a tap calls viewModel.onclickItem.
+ */
+public class WorkSwitchItemBindingImpl extends WorkSwitchItemBinding implements com.valroren.netsalev3.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // dirty flags: one bit per variable and observable, plus FLAG_ALL for a full pass
+    private static final long FLAG_ALL = 0x8L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public WorkSwitchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private WorkSwitchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.valroren.netsalev3.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = FLAG_ALL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setItem((com.valroren.netsalev3.bean.DataXX) variable);
+        }
+        else if (29 == variableId) {
+            setViewModel((com.valroren.netsalev3.viewmodel.WorkSwitchActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.valroren.netsalev3.bean.DataXX Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.valroren.netsalev3.viewmodel.WorkSwitchActivityViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1) {
+            // Any change of a registered observable (or of one of its properties) rebinds.
+            synchronized(this) {
+                mDirtyFlags |= (0x4L << localFieldId);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.valroren.netsalev3.bean.DataXX item = mItem;
+        com.valroren.netsalev3.viewmodel.WorkSwitchActivityViewModel viewModel = mViewModel;
+        com.valroren.netsalev3.bean.DataXX observedItem = item;
+        updateRegistration(0, observedItem);
+        if ((dirtyFlags & FLAG_ALL) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if (item != null) {
+            boolean selected = safeUnbox(item.getIsSelect());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTitle());
+            this.mboundView1.setTextColor(selected ? 0xFF1E6FD9 : 0xFF222222);
+            this.mboundView2.setImageResource(selected ? R.drawable.a1_check_on : R.drawable.a1_check_off);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.valroren.netsalev3.bean.DataXX item = mItem;
+        com.valroren.netsalev3.viewmodel.WorkSwitchActivityViewModel viewModel = mViewModel;
+        switch (sourceId) {
+            case 1: {
+                if (viewModel != null && item != null) {
+                    viewModel.onclickItem(callbackArg_0, item);
+                }
+                break;
+            }
+        }
+    }
+}
