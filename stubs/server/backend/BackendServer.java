@@ -157,6 +157,8 @@ public final class BackendServer {
         /** text parts without a name (the interceptors put the token there in multipart requests) */
         public final List<String> unnamed = new ArrayList<>();
         public boolean multipart;
+        /** the raw request body (object uploads) */
+        public byte[] body = new byte[0];
         /** the CRM session (cauthkey) or the DM session (auth) of the caller, if any */
         public Store.Session session;
 
@@ -560,6 +562,7 @@ public final class BackendServer {
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) parseForm(query, req);
         byte[] body = readAll(ex.getRequestBody());
+        req.body = body;
         if (body.length == 0) return;
         String type = req.headers.getFirst("Content-Type");
         type = type == null ? "" : type;
