@@ -600,6 +600,8 @@ public final class AuthApi {
                     members.add(o);
                 }
                 out.add("member", members);
+            } else if ("customerlevel".equals(key)) {
+                out.add(key, ClueApi.levels(req.store, true));
             } else if (base.has(key)) {
                 out.add(key, base.get(key).deepCopy());
             }
@@ -655,7 +657,9 @@ public final class AuthApi {
             if (x.dm == 1 && (channel == 0 || x.channel == channel) && m == null) m = x;
         }
         if (m == null) {
-            throw new ApiError(channel == 0 ? "该账号没有数字化线索权限" : "未绑定该经销商", null, 403);
+            boolean atChannel = channel == 0;
+            for (Membership x : bound(a)) atChannel |= x.channel == channel;
+            throw new ApiError(atChannel ? "该账号没有数字化线索权限" : "未绑定该经销商", null, 403);
         }
         Channel ch = channel(req.store, m.channel);
         Store.Session s = req.store.newDmSession(a.mid, m.channel, m.uid);

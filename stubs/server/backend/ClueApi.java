@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,6 +131,31 @@ public final class ClueApi {
         return c;
     }
 
+    /** What a test reads back: a copy of clue tid as stored, or null. */
+    public static JsonObject stored(Store store, int tid) {
+        synchronized (store) {
+            JsonObject c = clue(store, tid);
+            return c == null ? null : c.deepCopy();
+        }
+    }
+
+    /** A copy of the dealer's clue with that phone as stored, or null. */
+    public static JsonObject storedByPhone(Store store, int channel, String phone) {
+        synchronized (store) {
+            JsonObject c = byPhone(store, channel, phone);
+            return c == null ? null : c.deepCopy();
+        }
+    }
+
+    /** Copies of the stored rows of a list of this area (clues, transfers, calls, missed). */
+    public static List<JsonObject> storedRows(Store store, String key) {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : list(st(store), key)) out.add(o.deepCopy());
+            return out;
+        }
+    }
+
     static boolean active(JsonObject c) {
         String s = s(c, "state");
         return s.equals("1") || s.equals("5") || s.equals("10");
@@ -219,7 +245,11 @@ public final class ClueApi {
         c.addProperty("seriesname", s(se, "title"));
         c.addProperty("specname", sp == null ? "" : s(sp, "title"));
         c.addProperty("brandgroup", s(c, "series") + "," + s(c, "spec"));
-        c.addProperty("realseries", s(c, "series"));
+        // 试驾车系 of the details: the series of the clue's latest test drive, else the intended series
+        String driven = s(c, "series");
+        for (JsonObject d : list(DriveApi.st(store), "drives")) if (s(d, "tid").equals(s(c, "tid"))) driven = s(d, "realseries");
+        JsonObject dse = find(state, "series", "id", driven);
+        c.addProperty("realseries", dse == null ? "" : s(dse, "title"));
         for (String k : new String[]{"infotype", "infoplace", "infosource", "ibuytime", "exterior", "interior", "giveupcause",
                 "invalid", "paymentway", "insurer", "mlevel", "strikeexterior", "strikeinterior", "deliverexterior",
                 "deliverinterior", "customertype", "purchasetype", "effective"}) {
@@ -239,6 +269,8 @@ public final class ClueApi {
         c.addProperty("followname", owner);
         c.addProperty("statename", STATES.getOrDefault(s(c, "state"), ""));
         c.addProperty("datelinename", s(c, "dateline"));
+        // the details screen shows its latest-follow-up card when fftime is set: the last follow-up's time
+        if (!s(c, "followtime").isEmpty()) c.addProperty("fftime", s(c, "followtime"));
         c.addProperty("lastpost", s(c, "followtime"));
         c.addProperty("arrive", i(c, "arrivenum") > 0 ? "1" : "0");
         c.addProperty("driving", s(c, "drivestime").isEmpty() ? "0" : "1");
@@ -252,8 +284,10 @@ public final class ClueApi {
         c.add("tracktagname_offline", array(titles(store, off, "mtags")));
         List<String> comp = parts(c, "competitor"), compNames = new ArrayList<>();
         for (String b : comp) {
-            JsonObject x = find(state, "brands", "id", b);
-            if (x != null) compNames.add(s(x, "title"));
+            // the app sends a competitor as "brand-series" (AddClueActivityViewModel.addCompetitor)
+            String[] bs = b.split("-", 2);
+            JsonObject x = find(state, "brands", "id", bs[0]), y = bs.length > 1 ? find(state, "series", "id", bs[1]) : null;
+            compNames.add(x == null ? b : s(x, "title") + (y == null ? "" : "-" + s(y, "title")));
         }
         c.add("competitor", array(comp));
         c.add("competitorname", array(compNames));
@@ -297,6 +331,7 @@ public final class ClueApi {
             o.addProperty("reservetime", s(r, "reservetime"));
             o.addProperty("reservename", s(r, "uname"));
             o.addProperty("reservephone", s(r, "phone"));
+            FollowApi.fromBooking(req.store, c, o);
         }
         return o;
     }
@@ -307,10 +342,15 @@ public final class ClueApi {
         JsonArray lv = base(store).getAsJsonArray("customerlevel");
         for (int k = 0; lv != null && k < lv.size(); k++) {
             JsonObject l = lv.get(k).getAsJsonObject();
-            if (!all && (s(l, "ikey").equals("O") || s(l, "ikey").equals("D"))) continue;
-            JsonObject o = shape(l, LEVEL);
-            if (!o.getAsJsonObject("settings").has("alarmtime")) o.getAsJsonObject("settings").addProperty("alarmtime", "");
-            if (!o.getAsJsonObject("settings").has("alarmday")) o.getAsJsonObject("settings").addProperty("alarmday", 0);
+            if (!all && (s(l, "ikey").equals("O") || s(l, "ikey").equals("D") || s(l, "ikey").equals("F"))) continue;
+            JsonObject o = shape(l, LEVEL), set = o.getAsJsonObject("settings");
+            if (!set.has("alarmday")) set.addProperty("alarmday", 0);
+            // the seed gives the reminder's time of day; the app reads the reminder as a moment
+            // ("yyyy-MM-dd HH:mm:ss", CueTransferActivityViewModel / ClueFollowUpActivityViewModel):
+            // alarmday days from today at that time
+            String at = s(set, "alarmtime");
+            set.addProperty("alarmtime", !at.matches("\\d{1,2}:\\d{2}") ? at
+                    : LocalDate.now().plusDays(i(set, "alarmday")) + " " + (at.length() == 4 ? "0" + at : at) + ":00");
             out.add(o);
         }
         return out;

@@ -10,6 +10,8 @@
  *   which makes a visit. Visits (客流/到店) are also added and edited by the reception and can be
  *   shared to a colleague (getUpdate).
  * - h5/DriveBlock?cauthkey= : the booking board, an HTML page of today's bookings and drives.
+ * - qr/<code>.png : the QR code image of a booking's check-in code (cioqrcode); the app gets its
+ *   URL as the booking's cioqrcode (getReserveInfo) and shows it in its check-in QR dialog.
  */
 package backend;
 
@@ -32,6 +34,7 @@ import static backend.SalesKit.*;
 public final class DriveApi {
 
     static final String PRINT = "print/drive/";
+    static final String QR = "qr/";
     static final String DRIVE = "arrivetime cancelreservetime channel dateline driveetime drivestime id:i invalidtime phone"
             + " realseries realseriesname realspec realspecname reserveseries reserveseriesname reservetime state:i statename"
             + " tid uname sex:i rid:i experience:l";
@@ -68,10 +71,27 @@ public final class DriveApi {
         BackendServer.crm("getArchiveByPhone", false, DriveApi::getArchiveByPhone);
         BackendServer.page(PRINT, DriveApi::printPage);
         BackendServer.page("h5/DriveBlock", DriveApi::driveBlock);
+        BackendServer.page(QR, DriveApi::qrPage);
     }
 
     static JsonObject st(Store store) {
         return store.state("drive", () -> seed(store, "drive"));
+    }
+
+    /** For tests: the working row of list with this id (e.g. row("drives", 4002)), or null. */
+    public static JsonObject row(String list, Object id) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            return find(st(s), list, "id", id);
+        }
+    }
+
+    /** For tests: the working rows of list. */
+    public static List<JsonObject> rows(String list) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            return list(st(s), list);
+        }
     }
 
     static List<JsonObject> arrivals(Store store) {
@@ -651,6 +671,20 @@ public final class DriveApi {
         if (ds.isEmpty()) b.append("<tr><td colspan=5>今日暂无试驾</td></tr>");
         b.append("</table>");
         BackendServer.send(ex, 200, "text/html;charset=utf-8", html("预约看板", b.toString()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The URL of the QR image of a check-in code ("" for none). */
+    static String qrUrl(Req req, String code) {
+        return code.isEmpty() ? "" : req.baseUrl() + QR + code + ".png";
+    }
+
+    static void qrPage(Req req, HttpExchange ex) throws Exception {
+        String code = req.path.substring(QR.length()).replaceAll("\\.png$", "");
+        if (code.isEmpty() || find(st(req.store), "reservations", "cioqrcode", code) == null) {
+            BackendServer.sendText(ex, 404, "no such check-in code: " + code);
+            return;
+        }
+        BackendServer.send(ex, 200, "image/png", QrImage.png(code, 8));
     }
 
     static String hm(String t) {

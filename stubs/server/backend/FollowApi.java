@@ -4,8 +4,12 @@
  * A follow-up comes inside editClue (ClueApi) and decides the clue's next state: a plain follow-up
  * (level, next time and way, maybe an invitation to the store), an order (订车: state 5, an order
  * in OrderApi), a delivery (提车: state 10, the order delivered), a defeat or invalid request
- * (state 32/33, waiting for the manager's audit). It may link the visit it was made for (rcvid,
- * an arrival of DriveApi) and cancel the clue's test-drive booking. Also here: the DMS check
+ * (state 32/33, waiting for the manager's audit); a delivery on a delivered clue fills in its
+ * delivery record, and level O on a D clue whose car left stock (is_out 1) returns the car to stock
+ * (退库, waiting for stock). It may link the visit it was made for (rcvid, an arrival of DriveApi)
+ * or, where the dealer takes visits in the follow-up, write that visit (arrivetime, leavetime,
+ * arrpnum); with an open test-drive booking (reserveid) the booking is the next visit: a changed
+ * time (isdrivetime 1) moves it, canceldrive 1 cancels it. Also here: the DMS check
  * before a follow-up (getDmsAuth), the arrivals a follow-up can link (getPassengerF) and what an
  * arrival's phone means for the caller (getfollow).
  */
@@ -42,6 +46,33 @@ public final class FollowApi {
         return store.state("follow", () -> seed(store, "follow"));
     }
 
+    /** For tests: the working clue with this tid (ClueApi's state), or null. */
+    public static JsonObject clue(Object tid) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            return ClueApi.clue(s, tid);
+        }
+    }
+
+    /** For tests: sets fields of the working clue tid, as other work would have left it, and its names. */
+    public static JsonObject arrange(Object tid, String... keyValues) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            JsonObject c = ClueApi.clue(s, tid);
+            for (int k = 0; k < keyValues.length; k += 2) c.addProperty(keyValues[k], keyValues[k + 1]);
+            ClueApi.enrich(s, ClueApi.st(s), c);
+            return c;
+        }
+    }
+
+    /** For tests: the follow-ups written on the clue tid, oldest first. */
+    public static List<JsonObject> follows(Object tid) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            return filter(list(st(s), "follows"), f -> s(f, "tid").equals(String.valueOf(tid)));
+        }
+    }
+
     /** Applies the follow-up of an editClue form to clue c and writes it down. */
     static void follow(Req req, AuthApi.Membership m, JsonObject c) {
         Store store = req.store;
@@ -71,9 +102,9 @@ public final class FollowApi {
             ikey = "fail";
             toManagers(store, m.channel, "客户" + s(c, "uname") + "申请战败，请审核", "archive." + s(c, "tid"));
         } else if (deliver || order) {
-            if (state.equals("10")) throw new ApiError("客户已交车", "api.follow.delivered");
-            copy(req, c, BOOKING);
-            if (deliver) copy(req, c, DELIVERY);
+            if (order && state.equals("10")) throw new ApiError("客户已交车", "api.follow.delivered");
+            copy(req, c, BOOKING, deliver);
+            if (deliver) copy(req, c, DELIVERY, false);
             String[] g = (req.str("ibrandgroup").isEmpty() ? req.str("dbrandgroup") : req.str("ibrandgroup")).split(",");
             if (s(c, "iseries").isEmpty() && g.length >= 3) {
                 c.addProperty("iseries", g[1]);
@@ -91,18 +122,27 @@ public final class FollowApi {
                 throw new ApiError("请填写跟进情况", "api.follow.info");
             }
             String lv = req.str("customerlevel");
+            boolean back = false;
             if (!lv.isEmpty()) {
                 JsonObject l = level(store, lv);
                 if (l == null) throw new ApiError("客户级别不存在", "api.follow.level");
                 if (state.equals("1")) c.addProperty("level", s(l, "ikey"));
+                if (s(l, "ikey").equals("O") && s(c, "level").equals("D") && s(c, "is_out").equals("1")) {
+                    backToStock(store, m, c, req.str("followinfo").trim());
+                    back = true;
+                }
             }
             String next = timeParam(req, "remindetime");
             c.addProperty("remindetime", next);
             for (String k : new String[]{"ncway", "storeitems"}) c.addProperty(k, req.str(k));
             int owner = req.integer("owneruid", 0);
             if (owner > 0 && owner != i(c, "owneruid") && memberOf(store, m.channel, owner)) c.addProperty("owneruid", owner);
-            ikey = "follow";
-            if (!next.isEmpty() && (!req.str("storeitems").isEmpty() || "到店".equals(title(store, "connectway", req.str("ncway"))))) {
+            ikey = back ? "waitstock" : "follow";
+            JsonObject booked = req.str("reserveid").isEmpty() ? null : DriveApi.booking(store, req.str("reserveid"));
+            if (booked != null && i(booked, "tid") == i(c, "tid") && i(booked, "state") == 1) {
+                // the follow-up's next visit is the booked drive: a changed time moves the booking
+                if (req.str("isdrivetime").equals("1") && !next.isEmpty()) booked.addProperty("reservetime", next);
+            } else if (!next.isEmpty() && (!req.str("storeitems").isEmpty() || "到店".equals(title(store, "connectway", req.str("ncway"))))) {
                 DriveApi.invite(store, m, c, next, req.str("storeitems"));
             }
             rec.addProperty("remindetime", next);
@@ -118,7 +158,14 @@ public final class FollowApi {
         if (!req.str("followprice").isEmpty()) c.addProperty("price", req.str("followprice"));
         c.addProperty("dstate", "1");
         String rcv = req.str("rcvid");
-        if (!rcv.isEmpty() && !rcv.equals("0")) {
+        JsonObject way = baseItem(store, "connectway", req.str("connectway"));
+        if ((rcv.isEmpty() || rcv.equals("0")) && way != null && s(way, "ikey").equals("arrive") && !req.str("arrivetime").isEmpty()) {
+            // a dealer that takes visits in the follow-up (settings.receive 1): the visit is written here
+            JsonObject a = DriveApi.newArrival(req, m, s(c, "uname"), s(c, "phone"), timeParam(req, "arrivetime"),
+                    timeParam(req, "leavetime"), req.str("arrpnum"), m.uid, s(c, "series") + "," + s(c, "spec"),
+                    req.str("reserveid"), "");
+            rec.addProperty("arrive", s(a, "id"));
+        } else if (!rcv.isEmpty() && !rcv.equals("0")) {
             DriveApi.linkArrival(store, m, rcv, c);
             rec.addProperty("arrive", rcv);
         }
@@ -128,13 +175,29 @@ public final class FollowApi {
         insert(store, st(store), "follows", rec);
     }
 
+    /**
+     * What a follow-up takes from the clue's open test-drive booking (bean.ClueDetails reserve*):
+     * the clue's level, and as next contact a visit (到店) for a test drive (试驾).
+     */
+    static void fromBooking(Store store, JsonObject c, JsonObject o) {
+        JsonObject way = baseItem(store, "connectway", "arrive"), drive = null;
+        for (com.google.gson.JsonElement e : base(store).getAsJsonArray("storeitems")) {
+            if (s(e.getAsJsonObject(), "title").equals("试驾")) drive = e.getAsJsonObject();
+        }
+        o.addProperty("reservecustomerlevelikey", s(c, "level"));
+        o.addProperty("reservencwayid", s(way, "id"));
+        o.addProperty("reservencwayikey", s(way, "ikey"));
+        o.addProperty("reservestoreitemsid", s(drive, "id"));
+        o.addProperty("reservestoreitemsikey", s(drive, "ikey"));
+    }
+
     /** Edits the order (updatetype order) or delivery (updatetype drive) record of a clue, no follow-up. */
     static void editPurchase(Req req, AuthApi.Membership m, JsonObject c) {
         boolean drive = req.str("updatetype").equals("drive");
         if (!(drive ? s(c, "state").equals("10") : s(c, "state").equals("5") || s(c, "state").equals("10"))) {
             throw new ApiError(drive ? "客户尚未提车" : "客户尚未订车", "api.follow.purchase");
         }
-        copy(req, c, drive ? DELIVERY : BOOKING);
+        copy(req, c, drive ? DELIVERY : BOOKING, false);
         if (drive && req.has("dseries")) {
             c.addProperty("dbrandgroup", req.str("dbrand") + "," + req.str("dseries") + "," + req.str("dspec"));
         }
@@ -143,13 +206,33 @@ public final class FollowApi {
         OrderApi.fromClue(req, m, c, false);
     }
 
-    private static void copy(Req req, JsonObject c, String[] keys) {
+    /** Copies the form's fields; with keepOld a blank field leaves what the clue has (a form page left untouched). */
+    private static void copy(Req req, JsonObject c, String[] keys, boolean keepOld) {
         for (String k : keys) {
-            if (!req.has(k)) continue;
+            if (!req.has(k) || keepOld && req.str(k).trim().isEmpty()) continue;
             String v = req.str(k).trim();
             if (k.endsWith("time") && !v.isEmpty()) v = timeParam(req, k);
             c.addProperty(k, v);
         }
+    }
+
+    /**
+     * 退库: the car allocated to the clue and taken out of stock (is_out 1) goes back to stock; the
+     * clue waits for stock again at level O, and the managers are asked to handle it.
+     */
+    static void backToStock(Store store, AuthApi.Membership m, JsonObject c, String why) {
+        for (JsonObject car : StockApi.data(store).cars) {
+            if (car.get("channel").getAsInt() == m.channel && s(car, "vin").equals(s(c, "vin")) && !s(c, "vin").isEmpty()) {
+                car.addProperty("state", 3);
+                car.addProperty("statename", StockApi.STATES[3]);
+                for (String k : new String[]{"uname", "phone", "ordernum", "outdate"}) car.addProperty(k, "");
+                car.remove("owneruid");
+            }
+        }
+        c.addProperty("level", "O");
+        c.addProperty("is_out", "0");
+        c.addProperty("vin", "");
+        toManagers(store, m.channel, "客户" + s(c, "uname") + "申请退库：" + why, "archive." + s(c, "tid"));
     }
 
     /** Tells the dealer's managers. */

@@ -278,6 +278,14 @@ public final class HomeApi {
 
     // ------------------------------------------------------------------ messages
 
+    /** For tests: the messages of a user, newest first. */
+    public static List<JsonObject> notices(int uid) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            return mine(s, uid);
+        }
+    }
+
     static List<JsonObject> mine(Store store, int uid) {
         List<JsonObject> rows = filter(list(st(store), "notices"), x -> i(x, "uid") == uid);
         newestFirst(rows, "dateline");

@@ -2,10 +2,12 @@
  * Stand-in backend (see BackendServer): orders, delivery checkpoints and order rights.
  * Seed: stubs/server/data/order.json.
  *
- * An order is made by a follow-up that books a car (FollowApi -> fromClue) and goes: signed
- * (appstate 1) -> delivery date confirmed (confirmCartime, 2) -> prepared (servicing, 3) ->
- * handing over (addeliver: isimmed) -> delivered (the handover checkpoint, addClock: 4; the clue
- * becomes delivered). Checkpoints (clocks): agreement, mortgage (loans), handover, license.
+ * An order is made by a follow-up that books a car (FollowApi -> fromClue) and goes, as the app's
+ * order list offers it: signed (appstate 1) -> its car at the dealer (cararrive, 2) -> prepared
+ * (servicing, 3) -> handover time confirmed (confirmCartime: darrivetime, infirmity 1; then only
+ * changed) -> handing over (addeliver: isimmed) -> delivered (the handover checkpoint, addClock:
+ * 4; the clue becomes delivered). Checkpoints (clocks): agreement (signed before the preparing),
+ * mortgage (loans), handover, license.
  * Rights (权益) come with an order: in force (1) -> confirmed by the salesperson
  * (querenOrderquanyiDetail, 3) -> used, redeemed by scanning the customer's QR code
  * (getReserveInfo gives its data, orderquanyiCheck redeems, 4). getReserveInfo also looks up a
@@ -78,12 +80,28 @@ public final class OrderApi {
         return store.state("order", () -> seed(store, "order"));
     }
 
+    /** For tests: the working row of list with this id (e.g. row("orders", 5001)), or null. */
+    public static JsonObject row(String list, Object id) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            return find(st(s), list, "id", id);
+        }
+    }
+
+    /** For tests: the working rows of list. */
+    public static List<JsonObject> rows(String list) {
+        Store s = BackendServer.store();
+        synchronized (s) {
+            return list(st(s), list);
+        }
+    }
+
     static List<JsonObject> orders(Store store) {
         return list(st(store), "orders");
     }
 
     static String appstateName(int s) {
-        return s == 1 ? "待确认交期" : s == 2 ? "待整备" : s == 3 ? "待交车" : s == 4 ? "已交车" : "";
+        return s == 1 ? "已签约" : s == 2 ? "待整备" : s == 3 ? "待交车" : s == 4 ? "已交车" : "";
     }
 
     /** The order with the names the beans show (customer and seller from the clue). */
@@ -98,6 +116,7 @@ public final class OrderApi {
         v.addProperty("brandname", s(ClueApi.brand(store, s(se, "brand")), "title"));
         v.addProperty("specname", s(sp, "title"));
         v.addProperty("appstatename", i(o, "isimmed") == 1 && i(o, "appstate") == 3 ? "交车中" : appstateName(i(o, "appstate")));
+        v.addProperty("infirmity", s(o, "darrivetime").isEmpty() ? 0 : 1);
         v.addProperty("statename", s(o, "state").equals("3") ? "已交车" : "已签约");
         JsonObject p = ClueApi.product(store, s(o, "product"));
         v.addProperty("aic", s(p, "aic"));
@@ -229,24 +248,26 @@ public final class OrderApi {
         if (i(o, "appstate") == 4) throw new ApiError("订单已交车", "api.order.delivered");
     }
 
+    /** The handover time of prepared orders (confirmed first, changed later). */
     static Object confirmCartime(Req req) {
         AuthApi.Membership m = me(req);
         String t = timeParam(req, "darrivetime");
         if (t.isEmpty()) throw new ApiError("请选择交车时间", "api.param.darrivetime");
         for (JsonObject o : named(req, m)) {
             changeable(o);
+            if (i(o, "is_servicing") != 1) throw new ApiError("请先完成整备", "api.order.servicing");
             o.addProperty("darrivetime", t);
-            if (i(o, "appstate") < 2) o.addProperty("appstate", 2);
         }
         return BackendServer.reply("交期已确认", null);
     }
 
+    /** The car, at the dealer, is prepared for the handover. */
     static Object servicing(Req req) {
         AuthApi.Membership m = me(req);
         for (JsonObject o : named(req, m)) {
             changeable(o);
             if (i(o, "cararrive") != 1) throw new ApiError("车辆未到店，不能整备", "api.order.arrive");
-            if (s(o, "darrivetime").isEmpty()) throw new ApiError("请先确认交期", "api.order.darrivetime");
+            if (i(o, "is_servicing") == 1) throw new ApiError("该订单已整备完成", "api.order.serviced");
             o.addProperty("is_servicing", 1);
             o.addProperty("servicingtime", now());
             o.addProperty("appstate", 3);
@@ -292,8 +313,8 @@ public final class OrderApi {
         v.addProperty("mapswitch", 1);
         JsonArray orderlist = new JsonArray(), carlist = new JsonArray();
         orderlist.add(node("signed", "签订合同", s(o, "signing_date"), true, "订单号 " + s(o, "ordernum")));
-        orderlist.add(node("confirm", "确认交期", s(o, "darrivetime"), !s(o, "darrivetime").isEmpty(), "预计交车 " + s(o, "darrivetime")));
         orderlist.add(node("servicing", "车辆整备", s(o, "servicingtime"), i(o, "is_servicing") == 1, ""));
+        orderlist.add(node("confirm", "确认交期", s(o, "darrivetime"), !s(o, "darrivetime").isEmpty(), "预计交车 " + s(o, "darrivetime")));
         orderlist.add(node("handover", "交车完成", s(o, "outcartime"), i(o, "appstate") == 4, ""));
         carlist.add(node("withcar", "配车", s(o, "signing_date"), i(o, "withcar") == 1, s(v, "aicname")));
         carlist.add(node("cararrive", "车辆到店", s(o, "cararrivetime"), i(o, "cararrive") == 1, ""));
@@ -502,7 +523,7 @@ public final class OrderApi {
             JsonObject v = view(req.store, o);
             if ((!nkey.isEmpty() && !nkey.equals(done)) || (!kw.isEmpty() && !s(v, "uname").contains(kw) && !s(v, "phone").contains(kw))) continue;
             rows.add(obj("orderId", i(o, "id"), "uname", s(v, "uname"), "phone", s(v, "phone"), "aic", s(v, "aicname"),
-                    "state", done, "adorderId", i(o, "id"), "ikey", 0, "total", rs.size(), "now", used + "/" + rs.size(),
+                    "state", done, "adorderId", i(o, "id"), "ikey", 0, "total", rs.size(), "now", String.valueOf(used),
                     "tab", done.equals("1") ? 2 : 1, "seriesname", s(v, "seriesname"), "statename", done.equals("1") ? "已完成" : "未完成",
                     "signing_date", s(o, "signing_date")));
         }
@@ -619,6 +640,7 @@ public final class OrderApi {
             }
         }
         JsonObject v = booking.deepCopy();
+        v.addProperty("cioqrcode", DriveApi.qrUrl(req, s(booking, "cioqrcode")));
         v.addProperty("reserveseriesname", s(ClueApi.series(store, s(booking, "reserveseries")), "title"));
         v.addProperty("seriesname", s(ClueApi.series(store, s(booking, "series")), "title"));
         v.addProperty("statename", DriveApi.bookingState(i(booking, "state")));
@@ -647,9 +669,9 @@ public final class OrderApi {
                     + "<br>订单号：" + DriveApi.esc(s(o, "ordernum")) + "　状态：" + DriveApi.esc(s(v, "appstatename")) + "</p>");
             b.append("<h3>订单进度</h3><table><tr><th>节点</th><th>状态</th><th>时间</th></tr>");
             b.append(DriveApi.row("签订合同", "已完成", s(o, "signing_date")));
-            b.append(DriveApi.row("确认交期", s(o, "darrivetime").isEmpty() ? "未完成" : "已完成", s(o, "darrivetime")));
             b.append(DriveApi.row("车辆到店", i(o, "cararrive") == 1 ? "已完成" : "在途", s(o, "cararrivetime")));
             b.append(DriveApi.row("车辆整备", i(o, "is_servicing") == 1 ? "已完成" : "未完成", s(o, "servicingtime")));
+            b.append(DriveApi.row("确认交期", s(o, "darrivetime").isEmpty() ? "未完成" : "已完成", s(o, "darrivetime")));
             b.append("</table><h3>交车打卡</h3><table><tr><th>打卡点</th><th>状态</th><th>时间</th></tr>");
             for (JsonObject k : clocks(req.store, o)) {
                 b.append(DriveApi.row(s(k, "title"), i(k, "finished") == 1 ? "已打卡" : "未打卡", s(k, "time")));

@@ -1,5 +1,5 @@
 // Stand-in for LiveEventBus (com.jeremyliao:live-event-bus, the older get().with(key) API), which no
-// registry serves in that shape. A process-wide bus of LiveData channels keyed by name:
+// registry serves in that shape. A process-wide bus (one per Application) of LiveData channels keyed by name:
 // postValue(v) delivers v on the main thread to every observer of the key (each post is delivered,
 // none is folded into a later one); observe(owner, observer) honours the owner's lifecycle like
 // LiveData (active from STARTED, removed on DESTROYED) and, like the library's observe, does not
@@ -18,15 +18,30 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class LiveEventBus {
-    private static final LiveEventBus INSTANCE = new LiveEventBus();
+    private static LiveEventBus instance;
+    /** The application the bus belongs to: a new one (a new process) starts with an empty bus. */
+    private static Object instanceApp;
 
     private final Map<String, BusMutableLiveData<Object>> bus = new HashMap<>();
 
     private LiveEventBus() {
     }
 
-    public static LiveEventBus get() {
-        return INSTANCE;
+    public static synchronized LiveEventBus get() {
+        Object app = currentApplication();
+        if (instance == null || instanceApp != app) {
+            instance = new LiveEventBus();
+            instanceApp = app;
+        }
+        return instance;
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** The channel for key; the type only fixes the observers' value type, values are not checked. */

@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 public class SwipeToLoadLayout extends ViewGroup {
     private static final float DRAG_RATE = 0.5f;
     private static final int DEFAULT_TRIGGER_DP = 64;
+    /** setRefreshing(true): the library calls the listener when its scroll to the header ends. */
+    private static final int SCROLL_TO_LOADING_MS = 500;
 
     private View mHeaderView;
     private View mTargetView;
@@ -149,8 +151,8 @@ public class SwipeToLoadLayout extends ViewGroup {
     }
 
     /**
-     * true shows the header and, once laid out, calls the OnRefreshListener (as the library does at
-     * the end of its scroll); nothing happens while a refresh or load-more runs. false ends the
+     * true shows the header and calls the OnRefreshListener when the library's scroll to it ends
+     * (not if false comes first); nothing happens while a refresh or load-more runs. false ends the
      * refresh and hides the header.
      */
     public void setRefreshing(boolean refreshing) {
@@ -160,7 +162,7 @@ public class SwipeToLoadLayout extends ViewGroup {
             }
             mRefreshing = true;
             moveTo(triggerDistance(mHeaderView));
-            post(mNotifyRefresh);
+            postDelayed(mNotifyRefresh, SCROLL_TO_LOADING_MS);
         } else {
             if (!mRefreshing) {
                 return;

@@ -95,9 +95,11 @@ class MyApplication : ErApplication(), Configuration.Provider {
         acitvitys.add(activity)
     }
 
-    /** Forgets every open screen of class [cls]; finishing it is the caller's part. */
+    /** Closes and forgets every open screen of class [cls] (screens already finishing are only forgotten). */
     fun removeActivity(cls: Class<*>) {
-        acitvitys.removeIf { it.javaClass == cls }
+        val found = acitvitys.filter { it.javaClass == cls }
+        acitvitys.removeAll(found)
+        found.forEach { if (!it.isFinishing) it.finish() }
     }
 
     /**

@@ -81,9 +81,10 @@ public class RegisterOrFindPsdActivity extends BaseActivity {
     @Override
     protected void init() {
         setContentView(R.layout.activity_register);
-        // activity_register is shared with the CRM's RegisterActivity; this screen's own views
-        // are kept in er_register_extras
-        findViewById(R.id.er_register_extras).setVisibility(View.VISIBLE);
+        // activity_register is shared with the CRM's RegisterActivity: this screen shows its own
+        // views (title bar, image code, button) instead of the CRM's title and dealer sign-up part
+        for (int id : new int[]{R.id.v_topbar, R.id.er_register_extras}) findViewById(id).setVisibility(View.VISIBLE);
+        for (int id : new int[]{R.id.headview, R.id.crm_register_extras}) findViewById(id).setVisibility(View.GONE);
 
         ButterKnife.bind(this);
 

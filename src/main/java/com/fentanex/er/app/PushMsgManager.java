@@ -44,6 +44,16 @@ public class PushMsgManager {
     }
 
     /**
+     * A message that came in: one more unread of its notice type, and the latest of that type.
+     */
+    public void saveMsg(PushMsgBean msg) {
+        prefs.edit()
+                .putInt(KEY_COUNT + msg.getNotice_type(), getMsgCount(msg.getNotice_type()) + 1)
+                .putString(KEY_LATEST + msg.getNotice_type(), gson.toJson(msg))
+                .apply();
+    }
+
+    /**
      * Marks the messages of the notice type as read.
      */
     public void clearNotifyMsgRecordCount(int noticeType) {

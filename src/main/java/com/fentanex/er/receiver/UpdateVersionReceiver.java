@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -43,7 +45,8 @@ public class UpdateVersionReceiver extends BroadcastReceiver {
                             loadInfo;
                 }
                 File apkFile = new File(encodedPath);
-                install.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+                install.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", apkFile), "application/vnd.android.package-archive");
+                install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 context.startActivity(install);
             } catch (Exception e) {

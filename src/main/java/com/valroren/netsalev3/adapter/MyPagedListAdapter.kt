@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -120,20 +121,24 @@ open class MyPagedListAdapter<T>(open var layoutId: Int, open var viewModel: Vie
 
     fun setNetworkState(newNetworkState: NetworkState?) {
         Log.e("newNetworkState",newNetworkState.toString())
+        val hadExtraRow = hasExtraRow()
         this.networkState = newNetworkState
-        if (hasExtraRow()) {
-            // Position super.getItemCount() is the slot just past the paged items, where the extra
-            // row sits.
-            notifyItemRemoved(super.getItemCount())
-        } else if (super.getItemCount() != 0) {
+        if (!hasExtraRow() && super.getItemCount() != 0) {
             // Once items exist, any state other than LOADED is stored as LOADING, so hasExtraRow
             // stays false.
             this.networkState = NetworkState.LOADING
-            notifyItemRemoved(super.getItemCount())
         }
+        // The extra row (the slot just past the paged items) came or went: every row is counted
+        // and bound again, since the paged items may be changing at the same time.
+        if (hadExtraRow != hasExtraRow()) notifyDataSetChanged()
         
     }
 
+
+    override fun onCurrentListChanged(previousList: PagedList<T>?, currentList: PagedList<T>?) {
+        // The blank row is sized by whether it is the sole row: bind it again when the items change.
+        if (hasExtraRow()) notifyItemChanged(itemCount - 1)
+    }
 
     override fun getItemViewType(position: Int): Int {
         // Type 2 marks only the trailing extra row; every paged item is type 1.

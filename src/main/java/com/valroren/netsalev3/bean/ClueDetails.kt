@@ -217,7 +217,8 @@ class ClueDetails : BaseObservable(), Serializable {
     /**
      * The order (订车) record as editable rows, built once per instance so that row flags set by
      * the editor stay. Rows 0-2 are brand, series and spec (ids from ibrandgroup), 6 and 7 the
-     * colours; idname is the editClue field each row sends.
+     * colours; idname is the editClue field each row sends. Type 2 rows are typed in, sontype 2
+     * marks an amount (shown with 元).
      */
     val buyCarlist: ArrayList<KeyValueParam>
         get() = buyRows ?: arrayListOf(
@@ -225,7 +226,7 @@ class ClueDetails : BaseObservable(), Serializable {
             KeyValueParam("订车车系:", 1, "iseries", 1, iseriesname, iseries),
             KeyValueParam("订车车型:", 1, "ispec", 1, ispecname, ispec),
             KeyValueParam("签约时间:", 1, "endtime", 2, endtime, endtime),
-            KeyValueParam("订单号:", 2, "ordernum", 2, ordernum, ordernum),
+            KeyValueParam("订单号:", 2, "ordernum", 0, ordernum, ordernum),
             KeyValueParam("预订价格:", 2, "strikeprice", 2, strikeprice, strikeprice),
             KeyValueParam("订车车辆颜色:", 1, "strikeexterior", 1, strikeexteriorname, strikeexterior),
             KeyValueParam("订车内饰颜色:", 1, "strikeinterior", 1, strikeinteriorname, strikeinterior),
@@ -250,10 +251,10 @@ class ClueDetails : BaseObservable(), Serializable {
             KeyValueParam("提车车辆颜色:", 1, "deliverexterior", 1, deliverexteriorname, deliverexterior),
             KeyValueParam("提车内饰颜色:", 1, "deliverinterior", 1, deliverinteriorname, deliverinterior),
             KeyValueParam("购买类型:", 1, "purchasetype", 1, purchasetypeName(), purchasetype),
-            KeyValueParam("车架号:", 2, "vin", 2, vin, vin),
-            KeyValueParam("车牌号:", 2, "plate", 2, plate, plate),
+            KeyValueParam("车架号:", 2, "vin", 0, vin, vin),
+            KeyValueParam("车牌号:", 2, "plate", 0, plate, plate),
             KeyValueParam("保险公司:", 1, "insurer", 1, insurername, insurer),
-            KeyValueParam("保单号:", 2, "policyno", 2, policyno, policyno)
+            KeyValueParam("保单号:", 2, "policyno", 0, policyno, policyno)
         ).also { liftRows = it }
 
     // "brand,series,spec" -> one part; "" when missing or "0"

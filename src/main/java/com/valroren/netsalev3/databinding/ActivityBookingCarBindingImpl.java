@@ -47,7 +47,7 @@ public class ActivityBookingCarBindingImpl extends ActivityBookingCarBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityBookingCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.valroren.netsalev3.widget.HeadView) bindings[2]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[6]
@@ -74,7 +74,7 @@ public class ActivityBookingCarBindingImpl extends ActivityBookingCarBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x3L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -104,7 +104,7 @@ public class ActivityBookingCarBindingImpl extends ActivityBookingCarBinding imp
     public void setViewModel(@Nullable com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
         super.requestRebind();
@@ -112,6 +112,13 @@ public class ActivityBookingCarBindingImpl extends ActivityBookingCarBinding imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0: viewModel.bottom1, the button's text
+        if (localFieldId == 0 && fieldId == com.valroren.netsalev3.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -123,7 +130,19 @@ public class ActivityBookingCarBindingImpl extends ActivityBookingCarBinding imp
             mDirtyFlags = 0;
         }
         com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x2L) != 0) {
+        androidx.databinding.ObservableField<java.lang.String> viewModelBottom1 = null;
+        java.lang.String viewModelBottom1Get = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelBottom1 = viewModel.getBottom1();
+            }
+            updateRegistration(0, viewModelBottom1);
+            if (viewModelBottom1 != null) {
+                viewModelBottom1Get = viewModelBottom1.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nexBut, viewModelBottom1Get);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             // the listeners are final, so they are set on a full rebind only
             this.nexBut.setOnClickListener(mCallback1);
         }

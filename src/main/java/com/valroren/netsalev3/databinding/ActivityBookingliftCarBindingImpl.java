@@ -37,7 +37,7 @@ public class ActivityBookingliftCarBindingImpl extends ActivityBookingliftCarBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityBookingliftCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.valroren.netsalev3.widget.HeadView) bindings[2]
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -54,7 +54,7 @@ public class ActivityBookingliftCarBindingImpl extends ActivityBookingliftCarBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x3L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -84,7 +84,7 @@ public class ActivityBookingliftCarBindingImpl extends ActivityBookingliftCarBin
     public void setViewModel(@Nullable com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
         super.requestRebind();
@@ -92,6 +92,13 @@ public class ActivityBookingliftCarBindingImpl extends ActivityBookingliftCarBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0: viewModel.bottom1, the button's text
+        if (localFieldId == 0 && fieldId == com.valroren.netsalev3.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,7 +110,19 @@ public class ActivityBookingliftCarBindingImpl extends ActivityBookingliftCarBin
             mDirtyFlags = 0;
         }
         com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x2L) != 0) {
+        androidx.databinding.ObservableField<java.lang.String> viewModelBottom1 = null;
+        java.lang.String viewModelBottom1Get = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelBottom1 = viewModel.getBottom1();
+            }
+            updateRegistration(0, viewModelBottom1);
+            if (viewModelBottom1 != null) {
+                viewModelBottom1Get = viewModelBottom1.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nexBut, viewModelBottom1Get);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             // the listeners are final, so they are set on a full rebind only
             this.nexBut.setOnClickListener(mCallback1);
         }

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valroren.netsalev3.R;
 
 /**
- * The 跟进 (follow-up) page: the submit button hands the click to the shared follow-up view model;
+ * The 跟进 (follow-up) page: the submit button, labelled by the view model's bottom, hands the click to
+ * the shared follow-up view model;
  * the form rows and the button state are fed by the fragment.
  */
 public class FragmentClueFollowUpBindingImpl extends FragmentClueFollowUpBinding implements com.valroren.netsalev3.generated.callback.OnClickListener.Listener {
@@ -37,7 +38,7 @@ public class FragmentClueFollowUpBindingImpl extends FragmentClueFollowUpBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentClueFollowUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.valroren.netsalev3.widget.HeadView) bindings[2]
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -54,7 +55,7 @@ public class FragmentClueFollowUpBindingImpl extends FragmentClueFollowUpBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x3L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -84,7 +85,7 @@ public class FragmentClueFollowUpBindingImpl extends FragmentClueFollowUpBinding
     public void setViewModel(@Nullable com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
         super.requestRebind();
@@ -92,6 +93,13 @@ public class FragmentClueFollowUpBindingImpl extends FragmentClueFollowUpBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0: viewModel.bottom, the button's text (完成, or 下一页 when a booking or delivery page follows)
+        if (localFieldId == 0 && fieldId == com.valroren.netsalev3.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,7 +111,19 @@ public class FragmentClueFollowUpBindingImpl extends FragmentClueFollowUpBinding
             mDirtyFlags = 0;
         }
         com.valroren.netsalev3.viewmodel.ClueFollowUpActivityViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x2L) != 0) {
+        androidx.databinding.ObservableField<java.lang.String> viewModelBottom = null;
+        java.lang.String viewModelBottomGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelBottom = viewModel.getBottom();
+            }
+            updateRegistration(0, viewModelBottom);
+            if (viewModelBottom != null) {
+                viewModelBottomGet = viewModelBottom.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nexBut, viewModelBottomGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             // the listeners are final, so they are set on a full rebind only
             this.nexBut.setOnClickListener(mCallback1);
         }

@@ -80,10 +80,12 @@ object TianyiOOSUtils {
 
     /**
      * Deletes a stored photo, given by its URL (<endpoint>/<bucket>/<key>) or by its key in the
-     * oss_bucket bucket. The outcome is only logged.
+     * oss_bucket bucket. The outcome is logged and, when a callback is given, handed to it on the
+     * main thread.
      */
     @JvmStatic
-    fun deleteImgToOOS(url: String) {
+    @JvmOverloads
+    fun deleteImgToOOS(url: String, callback: OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>? = null) {
         val prefix = endpoint() + "/"
         val bucket: String
         val key: String
@@ -103,11 +105,13 @@ object TianyiOOSUtils {
             object : OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult> {
                 override fun onSuccess(request: DeleteObjectRequest, result: DeleteObjectResult) {
                     Log.d(TAG, "deleted $bucket/$key")
+                    mainHandler.post { callback?.onSuccess(request, result) }
                 }
 
                 override fun onFailure(request: DeleteObjectRequest, clientException: ClientException?,
                                        serviceException: ServiceException?) {
                     Log.e(TAG, "delete of $bucket/$key failed", clientException ?: serviceException)
+                    mainHandler.post { callback?.onFailure(request, clientException, serviceException) }
                 }
             })
     }

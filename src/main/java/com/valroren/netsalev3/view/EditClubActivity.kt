@@ -286,6 +286,7 @@ class EditClubActivity : BaseActivity<ActivityEditClubBinding>() {
                 Log.e("subscribeUi", list.toString())
                 if (list != null) {
                     adapterCompetitor.submitList(list)
+                    changeLayoutHeight(1, list.size)
                 }
             })
     }

@@ -1318,7 +1318,7 @@ class ClueFollowUpActivityViewModel(
         val initial = initDataBooking();
         Liftcar.forEach { kv -> if (kv.show){initial.put(kv.idname, kv.id);} }
         initial.put("dbrandgrou", initial["dbrandgroup"]!!)
-        initial.put("ibrandgrou", initial["ibrandgroup"]!!)
+        initial.put("ibrandgrou", initial["ibrandgroup"] ?: data.ibrandgroup)
         return initial
     }
 

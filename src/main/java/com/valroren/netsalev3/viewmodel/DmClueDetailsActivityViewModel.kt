@@ -206,7 +206,7 @@ class DmClueDetailsActivityViewModel(
         // Throws if called before the detail has loaded.
         clueDetailsRepository.callPhone(dmClueList.get()!!.id){
             if (it.isEmpty()){
-                Toast.makeText(view.context,"未绑定工作号",Toast.LENGTH_LONG).show()
+                MyToast("未绑定工作号")
                 return@callPhone
             }
             val f = view.context

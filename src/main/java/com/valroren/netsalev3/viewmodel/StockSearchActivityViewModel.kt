@@ -316,16 +316,16 @@ class StockSearchActivityViewModel : BaseViewModel() {
     var showStartE = ObservableField<String>("")
     fun onDateSetstart(view: DatePicker, year: Int, month: Int, day: Int) {
         year1 = year
-        // The picker month counts from 0, so 1 is added; the text is not zero-padded, e.g. month 0
-        // and day 5 give "-1-5".
-        month1 = month + 1
+        // DatePickerFragment already gives the month as 1..12; the text is not zero-padded, e.g.
+        // month 1 and day 5 give "-1-5".
+        month1 = month
         day1 = day
         showStartT.set("$year1" + "-" + month1 + "-" + day1)
     }
 
     fun onDateSetend(view: DatePicker, year: Int, month: Int, day: Int) {
         year2 = year
-        month2 = month + 1
+        month2 = month
         day2 = day
         showStartE.set("$year2" + "-" + month2 + "-" + day2)
     }

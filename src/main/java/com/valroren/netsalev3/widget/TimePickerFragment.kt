@@ -10,9 +10,10 @@ import java.util.Calendar
 
 /**
  * Time picker dialog, the counterpart of DatePickerFragment: it opens on the current time and hands
- * the picked hour and minute to clickOk.
+ * the picked hour and minute to clickOk. The dialog's listener is a lambda, not a member: callers
+ * set clickOk inside apply { } and call their own onTimeSet(...) there, which a member would capture.
  */
-class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+class TimePickerFragment : DialogFragment() {
     /**
      * Called with (picker, hourOfDay, minute) when the user confirms. The JVM setter is renamed so
      * that setClickOk below can exist beside it.
@@ -29,10 +30,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
         val c = Calendar.getInstance()
         val hour = c.get(Calendar.HOUR_OF_DAY)
         val minute = c.get(Calendar.MINUTE)
-        return TimePickerDialog(requireActivity(), this, hour, minute, DateFormat.is24HourFormat(requireActivity()))
-    }
-
-    override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
-        clickOk?.invoke(view, hourOfDay, minute)
+        return TimePickerDialog(requireActivity(), { view, hourOfDay, minute -> clickOk?.invoke(view, hourOfDay, minute) },
+            hour, minute, DateFormat.is24HourFormat(requireActivity()))
     }
 }

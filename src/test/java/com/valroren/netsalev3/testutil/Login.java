@@ -59,6 +59,11 @@ public final class Login {
   private static String captcha(LoginActivity login) {
     String hash = ((ActivityLoginBinding) login.binding).getViewModel().getUuid();
     String url = login.getString(R.string.web_base_url) + "center/ajax/secode/c/login/u/" + hash;
+    try { // the screen's own image request comes first; a second one would draw a new code
+      Screen.waitFor(() -> BackendServer.captchaCode(hash) != null, 10_000);
+    } catch (AssertionError notLoaded) {
+      // the image did not load: fetch it as the screen would
+    }
     if (BackendServer.captchaCode(hash) == null) {
       try (InputStream in = new URL(url).openStream()) {
         in.readAllBytes();

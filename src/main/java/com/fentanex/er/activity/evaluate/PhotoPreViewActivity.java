@@ -196,7 +196,7 @@ public class PhotoPreViewActivity extends BaseActivity {
      * @param oosPath 用来删除oos网络图片的key
      */
     private void deleteImgToOOS(String oosPath) {
-        TianyiOOSUtils.deleteImgToOOS(oosPath);
+        TianyiOOSUtils.deleteImgToOOS(oosPath, new PhotoPreViewDeleteCallback(this));
     }
 
     private void deleteImg(String oosPath) {

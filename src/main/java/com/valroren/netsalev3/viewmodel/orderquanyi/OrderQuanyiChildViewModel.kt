@@ -120,7 +120,7 @@ class OrderQuanyiChildViewModel(var repository: HashMap<String, OrderQuanyiChild
     fun onClickQuanyi(view: View, data: OrderQuanyiChildData) {
         detailsRepository.queren(data.awid, {
 
-            Toast.makeText(view.context,"权益确认成功",Toast.LENGTH_LONG).show()
+            view.post { Toast.makeText(view.context,"权益确认成功",Toast.LENGTH_LONG).show() }
         },{
 
         })

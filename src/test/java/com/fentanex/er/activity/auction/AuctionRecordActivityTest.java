@@ -1,0 +1,34 @@
+package com.fentanex.er.activity.auction;
+
+import static com.fentanex.er.testutil.EvalNav.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import com.valroren.netsalev3.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J32: the auction results: won by my dealer, unsold, won by others; each opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class AuctionRecordActivityTest {
+
+  @Test
+  public void resultsAreSortedIntoTheirTabs() {
+    HomeActivity home = auctionHome();
+    bottomTab(home, "我的");
+    tap(home, R.id.rl_auction_record);
+    AuctionRecordActivity records = next(home, AuctionRecordActivity.class);
+    waitText(records, "别克英朗 2021款 典范 1.5L 自动精英型");
+    waitText(records, "成交价：7.2万元");
+    tab(records.getWindow().getDecorView(), R.id.tl_title, "流标");
+    waitText(records, "大众帕萨特 2019款 330TSI 精英版");
+    tab(records.getWindow().getDecorView(), R.id.tl_title, "他人拍到");
+    waitText(records, "本田思域 2019款 220TURBO CVT劲动版");
+    tapRow(records, "本田思域 2019款 220TURBO CVT劲动版");
+    XunJiaDetailActivity detail = next(records, XunJiaDetailActivity.class);
+    waitText(detail, "8.6万元");
+    waitText(detail, "8.3万元");
+    assertEquals(View.GONE, detail.findViewById(R.id.ll_bottom).getVisibility());
+  }
+}

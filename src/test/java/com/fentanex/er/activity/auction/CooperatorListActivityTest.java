@@ -1,0 +1,69 @@
+package com.fentanex.er.activity.auction;
+
+import static com.fentanex.er.testutil.EvalNav.*;
+import static org.junit.Assert.*;
+
+import com.google.gson.JsonObject;
+import com.valroren.netsalev3.R;
+import com.valroren.netsalev3.testutil.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J34: the cooperating dealers: listed, one's profile; a new one found by its code and applied to. */
+@RunWith(RobolectricTestRunner.class)
+public class CooperatorListActivityTest {
+
+  private static CooperatorListActivity cooperators() {
+    HomeActivity home = auctionHome();
+    bottomTab(home, "我的");
+    tap(home, R.id.rl_partner);
+    return next(home, CooperatorListActivity.class);
+  }
+
+  @Test
+  public void cooperatorsAreListedWithTheirProfiles() {
+    CooperatorListActivity list = cooperators();
+    waitText(list, "示范汽车城东店");
+    tapRow(list, "鑫源二手车行");
+    CooperatorProfileActivity profile = next(list, CooperatorProfileActivity.class);
+    waitText(profile, "陈国栋");
+    waitText(profile, "13900000011");
+  }
+
+  @Test
+  public void applyingAsksForTheDealerInfoFirstAndIsThenRecorded() {
+    CooperatorListActivity list = cooperators();
+    list.findViewById(R.id.vRight).performClick();
+    AddCooperatorActivity add = next(list, AddCooperatorActivity.class);
+    tap(add, R.id.btn_next_step);
+    waitToast("请输入合作商代码！");
+    type(add, R.id.et_cooperator_code, "CS9999");
+    tap(add, R.id.btn_next_step);
+    waitToast("未找到该合作商，请核对合作商代码");
+    type(add, R.id.et_cooperator_code, "CS3003");
+    tap(add, R.id.btn_next_step);
+    SubmitInfoActivity submit = next(add, SubmitInfoActivity.class);
+    waitText(submit, "恒通名车");
+    tap(submit, R.id.tv_apply_cooperate);
+    Screen.click(dialogWith("请先完善车商信息").getWindow().getDecorView(), "确定");
+    EditPersonalInfoActivity info = next(submit, EditPersonalInfoActivity.class);
+    type(info, R.id.et_title, "示范汽车4S店");
+    type(info, R.id.et_admin_name, "李建国");
+    type(info, R.id.et_mobile, "1380000");
+    tap(info, R.id.btn_save);
+    waitToast("请输入正确的手机号码");
+    type(info, R.id.et_mobile, "13800000002");
+    tap(info, R.id.btn_save);
+    waitToast("保存成功");
+    assertTrue(info.isFinishing());
+    tap(submit, R.id.tv_apply_cooperate);
+    waitToast("申请成功");
+    ApplyRecordActivity records = next(submit, ApplyRecordActivity.class);
+    waitText(records, "恒通名车");
+    waitText(records, "审核中");
+    JsonObject own = row("dealers", "id", "1");
+    assertEquals("李建国", own.get("admin_name").getAsString());
+    assertEquals("0", row("applications", "cid", "5").get("state").getAsString());
+  }
+}

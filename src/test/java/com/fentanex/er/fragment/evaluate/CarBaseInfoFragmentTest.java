@@ -1,0 +1,63 @@
+package com.fentanex.er.fragment.evaluate;
+
+import static com.fentanex.er.testutil.EvalNav.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+import com.fentanex.er.activity.evaluate.CarSourceCitySelectActivity;
+import com.fentanex.er.activity.evaluate.EvaluateWorkflowActivity;
+import com.google.gson.JsonObject;
+import com.valroren.netsalev3.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J10: step 2, the car's base information. */
+@RunWith(RobolectricTestRunner.class)
+public class CarBaseInfoFragmentTest {
+
+  @Test
+  public void baseInformationIsPickedTypedAndSaved() {
+    EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
+    menuTo(flow, 2);
+    View p = page(CarBaseInfoFragment.class);
+    click(p, R.id.ll_car_source_city);
+    CarSourceCitySelectActivity cities = next(flow, CarSourceCitySelectActivity.class);
+    pickRow(cities.findViewById(R.id.lv_content), "浙江");
+    pickRow(cities.findViewById(R.id.lv_content), "宁波");
+    back(flow, cities);
+    click(p, R.id.ll_carbody_color);
+    pickRow(popupList(), "红色");
+    ((TextView) p.findViewById(R.id.et_dashboard_mileage)).setText("3.5");
+    click(p, R.id.iv_annual_inspect);
+    pickDate(2027, 3, 9);
+    assertEquals("浙江宁波", ((TextView) p.findViewById(R.id.tv_car_source_city)).getText().toString());
+    click(p, R.id.tv_next_step);
+    waitTitle(flow, 3);
+
+    JsonObject e = row("evaluations", "aid", "2");
+    assertEquals("3.5", e.get("mileage").getAsString());
+    assertEquals("4", e.get("exteriorcolor").getAsString());
+    assertEquals("402", e.get("city").getAsString());
+    assertEquals("4", e.get("province").getAsString());
+    assertFalse(e.get("vaidate").getAsString().isEmpty());
+  }
+
+  @Test
+  public void registrationBeforeManufactureIsRefused() {
+    EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
+    menuTo(flow, 2);
+    String licdate = row("evaluations", "aid", "2").get("licdate").getAsString();
+    View p = page(CarBaseInfoFragment.class);
+    click(p, R.id.iv_chuchang);
+    pickDate(2020, 5, 1);
+    click(p, R.id.iv_register_date);
+    pickDate(2020, 4, 1);
+    click(p, R.id.tv_next_step);
+    waitToast("\"首次上牌日\"不能早于\"出厂年月\"");
+    settle();
+    waitTitle(flow, 2);
+    assertEquals(licdate, row("evaluations", "aid", "2").get("licdate").getAsString());
+  }
+}

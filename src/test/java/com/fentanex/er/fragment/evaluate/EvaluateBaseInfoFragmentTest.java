@@ -1,0 +1,115 @@
+package com.fentanex.er.fragment.evaluate;
+
+import static com.fentanex.er.testutil.EvalNav.*;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import backend.BackendServer;
+import backend.OssApi;
+import com.fentanex.er.activity.evaluate.AddCarArchiveActivity;
+import com.fentanex.er.activity.evaluate.EvaluateHomePageActivity;
+import com.fentanex.er.activity.evaluate.EvaluateWorkflowActivity;
+import com.fentanex.er.activity.evaluate.SelectCarInfoActivity;
+import com.google.gson.JsonObject;
+import com.valroren.netsalev3.R;
+import com.valroren.netsalev3.testutil.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: step 1, the customer and the car's identity. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateBaseInfoFragmentTest {
+
+  private static EvaluateWorkflowActivity newEvaluation() {
+    EvaluateHomePageActivity home = evaluationHome();
+    tap(home, R.id.tv_tab_evaluate);
+    EvaluateWorkflowActivity flow = next(home, EvaluateWorkflowActivity.class);
+    waitTitle(flow, 1);
+    return flow;
+  }
+
+  @Test
+  public void knownCarWithOwnerWishesAndPlatePhotoIsSaved() {
+    EvaluateWorkflowActivity flow = newEvaluation();
+    View p = page(EvaluateBaseInfoFragment.class);
+    type(flow, R.id.et_vin, "LFMAP22C4L0654321");
+    click(p, R.id.tv_query_vin);
+    waitText(flow, "李秀英");
+    type(flow, R.id.et_contacter, "李先生");
+    type(flow, R.id.et_contact_telenum, "13900001234");
+    type(flow, R.id.et_expect_price, "8.6");
+    click(p, R.id.ll_evaluate_method);
+    pickRow(popupList(), "上门评估");
+    click(p, R.id.ll_expect_brand);
+    SelectCarInfoActivity brands = next(flow, SelectCarInfoActivity.class);
+    pickRow(brands.findViewById(R.id.lv_content), "本田");
+    back(flow, brands);
+    click(p, R.id.ll_expect_car_series);
+    SelectCarInfoActivity series = next(flow, SelectCarInfoActivity.class);
+    pickRow(series.findViewById(R.id.lv_content), "雅阁");
+    back(flow, series);
+    assertEquals("雅阁", ((TextView) p.findViewById(R.id.tv_expect_car_series)).getText().toString());
+    click(p, R.id.tpdv_palate);
+    Dialog choose = Screen.dialog();
+    assertNotNull(choose);
+    Screen.click(choose.getWindow().getDecorView(), "从相册选择");
+    pickPhoto(flow, photoFile("plate"));
+
+    click(p, R.id.tv_next_step);
+    waitTitle(flow, 2);
+    JsonObject e = row("evaluations", "vin", "LFMAP22C4L0654321");
+    assertEquals("1", e.get("state").getAsString());
+    assertEquals("2", e.get("ownercid").getAsString());
+    assertEquals("李先生", e.get("conname").getAsString());
+    assertEquals("8.6", e.get("khqwsj").getAsString());
+    assertEquals("1", e.get("pgfs").getAsString());
+    assertEquals("3", e.get("ibrand").getAsString());
+    assertEquals("32", e.get("iseries").getAsString());
+    String url = e.getAsJsonObject("image").get("cpzp").getAsString();
+    assertTrue(url, url.startsWith(flow.getString(R.string.oss_endpoint)));
+    String key = url.substring(url.indexOf("/media-bucket/") + "/media-bucket/".length());
+    assertNotNull(OssApi.object(BackendServer.store(), "media-bucket", key));
+  }
+
+  @Test
+  public void unknownVinOffersANewCarArchive() {
+    EvaluateWorkflowActivity flow = newEvaluation();
+    type(flow, R.id.et_vin, "LSVCC6A48PN000123");
+    click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
+    until(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("新建档案"));
+    assertTrue(Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("未查询到该车辆的档案，是否新建档案？"));
+    Screen.click(Screen.dialog().getWindow().getDecorView(), "新建档案");
+    Intent archive = started(flow);
+    assertEquals(AddCarArchiveActivity.class.getName(), archive.getComponent().getClassName());
+    assertEquals("LSVCC6A48PN000123", archive.getStringExtra("VIN"));
+  }
+
+  @Test
+  public void vinMustHaveSeventeenCharactersBeforeTheLookup() {
+    EvaluateWorkflowActivity flow = newEvaluation();
+    click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
+    waitToast("请输入VIN");
+    type(flow, R.id.et_vin, "LFMAP22C4L065");
+    click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
+    waitToast("请输入正确的VIN");
+  }
+
+  @Test
+  public void carWaitingInTheQueueIsTakenOnlyAfterConfirming() {
+    EvaluateWorkflowActivity flow = newEvaluation();
+    type(flow, R.id.et_vin, "LVHRU5869L6021234");
+    click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
+    until(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("确认，继续"));
+    assertTrue(Screen.texts(Screen.dialog().getWindow().getDecorView()).toString(),
+        Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("该车已在待评估列表中（车主：陈伟），确定继续评估吗？"));
+    assertEquals("", ((TextView) page(EvaluateBaseInfoFragment.class).findViewById(R.id.tv_carowner_name)).getText().toString());
+    Screen.click(Screen.dialog().getWindow().getDecorView(), "确认，继续");
+    waitText(flow, "陈伟");
+    waitText(flow, "13555556666");
+  }
+}

@@ -1,0 +1,144 @@
+package com.valroren.netsalev3.view;
+
+import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import backend.BackendServer;
+import backend.ClueApi;
+import com.google.gson.JsonObject;
+import com.valroren.netsalev3.R;
+import com.valroren.netsalev3.bean.EditClueParam;
+import com.valroren.netsalev3.databinding.ActivityAddClueBinding;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.Screen;
+import com.valroren.netsalev3.view.choosecity.ChooseCityActivity;
+import com.valroren.netsalev3.view.cluefollowup.ClueFollowUpActivity;
+import com.valroren.netsalev3.view.cluefollowup.ClueFollowUpFragment;
+import com.valroren.netsalev3.view.defeatdetails.DefeatDetailsActivity;
+import com.valroren.netsalev3.view.mars.choosecar.MarsChooseCarActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 23 and 24: add a lead from the main screen's + button, and the page after saving it. */
+@RunWith(RobolectricTestRunner.class)
+public class AddClueActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+  }
+
+  /** The add form, opened as a salesperson does: the + of the main screen. */
+  static Activity openForm() {
+    Activity main = Login.as("13800000001", "Sales@2024");
+    main.findViewById(R.id.addBut).performClick();
+    return next(main);
+  }
+
+  /** Fills the form: name, phone, channel (sets the clue type), source, car, city, customer type. */
+  static void fill(Activity add, String name, String phone) {
+    View root = root(add);
+    field(root, "客户姓名").setText(name);
+    ((android.widget.EditText) add.findViewById(R.id.phoneEdt)).setText(phone);
+    tap(root, "触点渠道");
+    choose("自然进店", null);
+    tap(root, "信息来源");
+    choose("朋友介绍", null);
+    tap(root, "意向车系");
+    Intent carRequest = started(add);
+    assertEquals(MarsChooseCarActivity.class.getName(), carRequest.getComponent().getClassName());
+    Activity car = open(carRequest);
+    tap(car, "示范S5");
+    tap(car, "2024款 2.0T 精英型");
+    returnResult(add, carRequest, car);
+    tap(root, "所在城市");
+    Intent cityRequest = started(add);
+    assertEquals(ChooseCityActivity.class.getName(), cityRequest.getComponent().getClassName());
+    Activity city = open(cityRequest);
+    tap(city, "安徽省");
+    tap(city, "合肥市");
+    tap(city, "瑶海区");
+    returnResult(add, cityRequest, city);
+    tap(root, "客户类型");
+    choose("个人", null);
+  }
+
+  @Test
+  public void salespersonAddsALeadAndFollowsItUp() {
+    Activity add = openForm();
+    fill(add, "钱多多", "13912349901");
+    View root = root(add);
+    assertTrue(Screen.texts(add).contains("示范S5"));
+    assertTrue(Screen.texts(add).contains("安徽省 合肥市 瑶海区"));
+    tap(root, "下一步");
+    Intent follow = started(add);
+    assertEquals(ClueFollowUpActivity.class.getName(), follow.getComponent().getClassName());
+    EditClueParam draft = (EditClueParam) follow.getSerializableExtra("waitAddData");
+    assertEquals("13912349901", draft.getPhone());
+    assertEquals("1021", draft.getSpec());
+    assertEquals("340000,340100,340102", draft.getProvincegroup());
+    Activity up = open(follow);
+    View form = page(up, ClueFollowUpFragment.class);
+    tap(form, "有效性:");
+    choose("有效", "确定");
+    tap(form, "本次跟进方式:");
+    choose("电话", "确定");
+    fieldOf(form, "跟进情况:").setText("首次到店，看了S5");
+    tap(form, "跟进级别:");
+    choose("H级(7天内购买)", "确定");
+    tap(form, "下次跟进方式:");
+    choose("电话", "确定");
+    form.findViewById(R.id.nexBut).performClick();
+    Intent details = started(up);
+    assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
+    JsonObject c = ClueApi.storedByPhone(BackendServer.store(), 1, "13912349901");
+    assertEquals("钱多多", c.get("uname").getAsString());
+    assertEquals("102", c.get("series").getAsString());
+    assertEquals("H", c.get("level").getAsString());
+    assertEquals(c.get("tid").getAsString(), String.valueOf(details.getExtras().get("tid")));
+  }
+
+  @Test
+  public void formRefusesAMissingNameAndOffersTheLeadOfAKnownPhone() {
+    Activity add = openForm();
+    tap(root(add), "下一步");
+    toast("请输入姓名");
+    assertNull(shadowOf(add).peekNextStartedActivity());
+    ((android.widget.EditText) add.findViewById(R.id.phoneEdt)).setText("13912340009");
+    toast("客户马超已在潜客池（战败），请在潜客池中激活");
+    ((android.widget.EditText) add.findViewById(R.id.phoneEdt)).setText("13912340002");
+    tap(dialogWith("客户刘洋已是您的客户，是否查看？"), "确定");
+    Intent known = started(add);
+    assertEquals(DefeatDetailsActivity.class.getName(), known.getComponent().getClassName());
+    assertEquals("1002", known.getStringExtra("tid"));
+    assertEquals("archive.purge", known.getStringExtra("nkey"));
+  }
+
+  @Test
+  public void savingAtOnceShowsTheConfirmationPage() {
+    Activity add = openForm();
+    fill(add, "钱多多", "13912349902");
+    ((ActivityAddClueBinding) ((AddClueActivity) add).binding).getViewModel().add(add.findViewById(R.id.addBut));
+    Activity done = next(add);
+    assertEquals(AddSuccessActivity.class, done.getClass());
+    shown(root(done), "钱多多 线索添加成功");
+    JsonObject c = ClueApi.storedByPhone(BackendServer.store(), 1, "13912349902");
+    assertEquals("钱多多", c.get("uname").getAsString());
+    assertEquals("1021", c.get("spec").getAsString());
+    assertEquals("101", c.get("owneruid").getAsString());
+    tap(done, "查看详情");
+    Intent details = started(done);
+    assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
+    assertEquals(c.get("tid").getAsString(), String.valueOf(details.getExtras().get("tid")));
+  }
+}

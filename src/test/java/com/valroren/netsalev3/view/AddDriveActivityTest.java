@@ -1,0 +1,116 @@
+package com.valroren.netsalev3.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+import backend.DriveApi;
+import com.google.gson.JsonObject;
+import com.valroren.netsalev3.R;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.PrintJobs;
+import com.valroren.netsalev3.testutil.Screen;
+import com.valroren.netsalev3.testutil.Steps;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 43: registering a test drive. A booked customer arrives; the reception scans the booking's
+ * code, takes down the visit and goes on to the test drive, whose care form is printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PrintJobs.class)
+public class AddDriveActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+    PrintJobs.clear();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+  }
+
+  /**
+   * The test-drive form of a booking of customer (a clue of 张晓明's), reached from scanning its
+   * code at the reception.
+   */
+  static Activity driveForm(String code, String customer) {
+    Activity main = Login.as("13800000003", "Front@2024");
+    Steps.waitForText(main, "扫码");
+    Steps.tap(main, "扫码");
+    ScanActivityTest.scan(main, code);
+    Activity visit = Steps.next(main);
+    // the visit form looks the scanned phone up first and tells whose customer it is
+    Steps.waitFor(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView())
+        .contains("客户" + customer + "已由张晓明跟进"), 10_000);
+    Steps.tap(Screen.dialog().getWindow().getDecorView(), "确定");
+    EditCustomStoreActivityTest.fillPeopleAndReceiver(visit, "2", "王芳");
+    Steps.tap(visit, "下一步");
+    Activity form = Steps.next(visit);
+    assertEquals(AddDriveActivity.class, form.getClass());
+    return form;
+  }
+
+  @Test
+  public void registersTheBookedCustomersTestDriveAndPrintsItsCareForm() throws Exception {
+    Activity form = driveForm("CIO3001A7", "陈伟");
+    // the booking's check-in code comes up at once
+    Steps.waitFor(() -> Screen.dialog() != null
+        && ((ImageView) Screen.dialog().findViewById(R.id.iv_qr)).getDrawable() != null, 10_000);
+    Dialog qr = Screen.dialog();
+    qr.findViewById(R.id.iv_close).performClick();
+    Steps.settle();
+
+    Steps.tap(form, "试驾车系");
+    Intent choose = Steps.nextIntent(form);
+    assertTrue(choose.getBooleanExtra("drive", false));
+    Activity series = Steps.start(choose);
+    Steps.waitForText(series, "示范S3");
+    Steps.tap(series, "示范S3");
+    Steps.giveResult(form, choose, series);
+    assertEquals("示范S3", ((TextView) form.findViewById(R.id.especname)).getText().toString());
+
+    Steps.tap(form, "提交");
+    Steps.tap(Steps.dialogWith("登记成功，是否打印登记关怀单？"), "确定");
+    Steps.waitFor(() -> !PrintJobs.jobs().isEmpty(), 10_000);
+    String pdf = new String(PrintJobs.print(PrintJobs.jobs().get(0)), StandardCharsets.ISO_8859_1);
+    assertTrue(pdf.startsWith("%PDF"));
+
+    List<JsonObject> drives = DriveApi.rows("drives");
+    JsonObject drive = drives.get(drives.size() - 1);
+    assertEquals(1001, drive.get("tid").getAsInt());
+    assertEquals("101", drive.get("realseries").getAsString());
+    assertEquals(3, drive.get("state").getAsInt());
+    assertEquals(3, DriveApi.row("reservations", 3001).get("state").getAsInt());
+    assertEquals(2, DriveApi.row("cars", 1).get("state").getAsInt());
+  }
+
+  @Test
+  public void aSeriesWithoutAFreeTestCarIsRefused() {
+    Activity form = driveForm("CIO3003C4", "刘洋");
+    Steps.waitFor(() -> Screen.dialog() != null && Screen.dialog().findViewById(R.id.iv_close) != null, 10_000);
+    Screen.dialog().findViewById(R.id.iv_close).performClick();
+    Steps.settle();
+    assertEquals("示范S5", ((TextView) form.findViewById(R.id.especname)).getText().toString());
+    int drives = DriveApi.rows("drives").size();
+
+    Steps.tap(form, "提交");
+    Steps.waitForToast("该车系暂无空闲试驾车");
+    Steps.waitFor(() -> form.findViewById(R.id.addBut).isEnabled(), 10_000);
+    assertEquals(drives, DriveApi.rows("drives").size());
+    assertEquals(1, DriveApi.row("reservations", 3003).get("state").getAsInt());
+  }
+}

@@ -1,0 +1,104 @@
+package com.valroren.netsalev3.view;
+
+import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import backend.BackendServer;
+import backend.ClueApi;
+import backend.Store;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.valroren.netsalev3.R;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Login;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Jobs 30 and 29: hand a lead over from its details; assign an unassigned lead. */
+@RunWith(RobolectricTestRunner.class)
+public class CueTransferActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+  }
+
+  /** The hand-over screen of a salesperson's lead: customer tab, the lead, 移交. */
+  static Activity openHandOver(String name) {
+    Activity main = Login.as("13800000001", "Sales@2024");
+    main.findViewById(R.id.homeCustomer).performClick();
+    tap(page(main, HomeCustomerFragment.class), name);
+    Activity details = next(main);
+    tap(details, "移交");
+    Activity transfer = next(details);
+    assertEquals(CueTransferActivity.class, transfer.getClass());
+    return transfer;
+  }
+
+  @Test
+  public void salespersonHandsALeadToAColleague() {
+    Activity t = openHandOver("陈伟");
+    tap(t, "分配对象");
+    choose("赵磊", "确定");
+    shown(root(t), "赵磊");
+    tap(t, "确定");
+    toast("分配成功");
+    JsonObject c = ClueApi.stored(BackendServer.store(), 1001);
+    assertEquals(104, c.get("owneruid").getAsInt());
+    List<JsonObject> moves = ClueApi.storedRows(BackendServer.store(), "transfers");
+    JsonObject last = moves.get(moves.size() - 1);
+    assertEquals(1001, last.get("tid").getAsInt());
+    assertEquals(101, last.get("from").getAsInt());
+  }
+
+  @Test
+  public void handOverWithoutATargetIsRefused() {
+    Activity t = openHandOver("陈伟");
+    tap(t, "确定");
+    toast("请选择分配用户");
+    assertEquals(101, ClueApi.stored(BackendServer.store(), 1001).get("owneruid").getAsInt());
+    assertNull(Shadows.shadowOf(t).peekNextStartedActivity());
+  }
+
+  @Test
+  public void leadMovedMeanwhileIsKeptAndTheServerSaysWhy() {
+    Activity t = openHandOver("陈伟");
+    tap(t, "分配对象");
+    choose("赵磊", "确定");
+    Store store = BackendServer.store();
+    synchronized (store) { // the manager gave the lead to 赵磊 while the form was open
+      JsonObject state = store.state("clue", () -> null);
+      for (JsonElement c : state.getAsJsonArray("clues")) {
+        if (c.getAsJsonObject().get("tid").getAsInt() == 1001) c.getAsJsonObject().addProperty("owneruid", 104);
+      }
+    }
+    tap(t, "确定");
+    toast("只能移交自己的客户");
+    assertFalse(t.isFinishing());
+    assertEquals(0, ClueApi.storedRows(store, "transfers").stream().filter(m -> m.get("tid").getAsInt() == 1001).count());
+  }
+
+  @Test
+  public void managerAssignsAnUnassignedLead() {
+    Activity main = Login.as("13800000002", "Manager@2024");
+    tap(main, "线索待分配");
+    Activity list = next(main);
+    assertEquals(CuesAllocationActivity.class, list.getClass());
+    tap(list, "孙涛");
+    Activity details = next(list);
+    tap(details, "移交");
+    Activity t = next(details);
+    tap(t, "分配对象");
+    choose("张晓明", "确定");
+    tap(t, "确定");
+    toast("分配成功");
+    assertEquals(101, ClueApi.stored(BackendServer.store(), 1008).get("owneruid").getAsInt());
+  }
+}

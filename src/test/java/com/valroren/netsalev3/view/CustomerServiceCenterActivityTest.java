@@ -1,0 +1,33 @@
+package com.valroren.netsalev3.view;
+
+import android.view.View;
+import com.valroren.netsalev3.DmMyFragment;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Screen;
+import com.valroren.netsalev3.view.dm.Dm;
+import com.valroren.netsalev3.view.dm.DmMainActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 81: the customer service centre, from the DM "my" page. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceCenterActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+  }
+
+  @Test
+  public void centreShowsTheHotlineAndOpensTheOnlineChat() {
+    DmMainActivity home = Dm.home("13800000001", "Sales@2024");
+    Screen.click(Dm.page(home, DmMyFragment.class), "联系客服");
+    CustomerServiceCenterActivity center = Dm.next(CustomerServiceCenterActivity.class);
+    View root = center.getWindow().getDecorView();
+    Screen.click(root, "在线客服");
+    TimChatActivity chat = Dm.next(TimChatActivity.class);
+    Dm.waitForText(chat.getWindow().getDecorView(), "您好，这里是在线客服，有什么可以帮您？");
+  }
+}

@@ -1,0 +1,68 @@
+package com.valroren.netsalev3.view;
+
+import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import backend.BackendServer;
+import backend.ClueApi;
+import com.google.gson.JsonObject;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.view.defeatdetails.DefeatDetailsActivity;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 35: missed calls: a new lead from an unknown number, the lead of a known one, call back. */
+@RunWith(RobolectricTestRunner.class)
+public class MissedTelActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+  }
+
+  static Activity openMissed() {
+    Activity main = Login.as("13800000001", "Sales@2024");
+    tap(main, "未接来电");
+    Activity missed = next(main);
+    assertEquals(MissedTelActivity.class, missed.getClass());
+    return missed;
+  }
+
+  @Test
+  public void unknownNumberBecomesANewLead() {
+    Activity missed = openMissed();
+    tap(missed, "13912340017");
+    Intent add = started(missed);
+    assertEquals(AddClueActivity.class.getName(), add.getComponent().getClassName());
+    assertEquals("13912340017", add.getStringExtra("phone"));
+  }
+
+  @Test
+  public void knownNumberOpensItsLead() {
+    Activity missed = openMissed();
+    tap(missed, "13912340002");
+    View dialog = dialogWith("客户刘洋已是您的客户，是否查看？");
+    tap(dialog, "确定");
+    Intent details = started(missed);
+    assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
+    assertEquals("1002", details.getStringExtra("tid"));
+  }
+
+  @Test
+  public void callBackGoesThroughTheWorkNumber() {
+    Activity missed = openMissed();
+    tap(missed, "回拨");
+    choose("[张晓明]17000000101", null);
+    Intent dial = started(missed);
+    assertEquals("tel:17000000101", dial.getDataString());
+    List<JsonObject> calls = ClueApi.storedRows(BackendServer.store(), "calls");
+    assertEquals("13912340017", calls.get(calls.size() - 1).get("phone").getAsString());
+  }
+}

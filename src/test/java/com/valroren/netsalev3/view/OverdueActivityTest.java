@@ -1,0 +1,46 @@
+package com.valroren.netsalev3.view;
+
+import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.Screen;
+import com.valroren.netsalev3.view.defeatdetails.DefeatDetailsActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 34: overdue follow-ups and the leads that the 7-day rule will move on. */
+@RunWith(RobolectricTestRunner.class)
+public class OverdueActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+  }
+
+  @Test
+  public void overdueAndSevenDayListsOpenFromTheWorkbench() {
+    Activity main = Login.as("13800000001", "Sales@2024");
+    tap(main, "逾期");
+    Activity overdue = next(main);
+    assertEquals(OverdueActivity.class, overdue.getClass());
+    shown(root(overdue), "逾期");
+    tap(overdue, "刘洋");
+    Intent details = started(overdue);
+    assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
+    assertEquals(1002, details.getIntExtra("tid", 0));
+    assertEquals("archive.purge", details.getStringExtra("nkey"));
+
+    tap(main, "强制转移");
+    Activity seven = next(main);
+    shown(root(seven), "七日强转");
+    shown(root(seven), "郭芳");
+    assertNull(Screen.withText(root(seven), "刘洋"));
+  }
+}

@@ -1,0 +1,56 @@
+package com.valroren.netsalev3.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import backend.DriveApi;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.Screen;
+import com.valroren.netsalev3.testutil.Steps;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 51: the day's passenger receptions, sharing one to a colleague, following one up. No screen
+ * of the app opens this list (its 客流接待 tile is never shown), so it is opened directly after
+ * signing in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PassengerReceptionActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+  }
+
+  static Activity receptions() {
+    Activity main = Login.as("13800000003", "Front@2024");
+    Activity list = Steps.start(new Intent(main, PassengerReceptionActivity.class));
+    Steps.waitForText(list, "李娜");
+    return list;
+  }
+
+  @Test
+  public void sharingAReceptionHandsItToAColleague() {
+    Activity list = receptions();
+    Steps.waitForText(list, "共3人");
+    Steps.tap(Steps.row(list, "李娜"), "分享");
+    Steps.pick("张晓明");
+    Steps.waitFor(() -> DriveApi.row("arrivals", 2002).get("fid").getAsInt() == 101, 10_000);
+    Steps.waitFor(() -> Steps.rowShows(list, "李娜", "张晓明"), 10_000);
+  }
+
+  @Test
+  public void followingUpAnUnknownVisitorOpensANewLead() {
+    Activity list = receptions();
+    Steps.tap(Steps.row(list, "李娜"), "跟进");
+    Intent open = Steps.nextIntent(list);
+    assertEquals(AddClueActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("13912340016", open.getStringExtra("phone"));
+    assertEquals("keliu", open.getStringExtra("come"));
+  }
+}

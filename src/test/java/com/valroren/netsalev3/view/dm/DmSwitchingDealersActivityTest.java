@@ -1,0 +1,41 @@
+package com.valroren.netsalev3.view.dm;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import backend.BackendServer;
+import com.valroren.netsalev3.DmMyFragment;
+import com.valroren.netsalev3.DmXktFragment;
+import com.valroren.netsalev3.testutil.Backend;
+import com.valroren.netsalev3.testutil.Screen;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 76: switching the DM module to another dealer of the account. */
+@RunWith(RobolectricTestRunner.class)
+public class DmSwitchingDealersActivityTest {
+
+  @Before
+  public void backend() {
+    Backend.fresh();
+  }
+
+  @Test
+  public void userOfTwoDealersSwitchesToTheOtherAndGetsItsCluesAndRights() {
+    DmMainActivity home = Dm.home("13800000004", "Multi@2024");
+    assertNull(Screen.withText(Dm.page(home, DmXktFragment.class), "待分配"));
+    Screen.click(Dm.page(home, DmMyFragment.class), "切换经销商");
+    View root = Dm.next(DmSwitchingDealersActivity.class).getWindow().getDecorView();
+    Dm.waitForText(root, "经销商 示范汽车4S店");
+    Dm.waitForText(root, "经销商 示范汽车城东店");
+    Screen.click(root, "经销商 示范汽车城东店");
+    DmMainActivity again = Dm.next(DmMainActivity.class);
+    Dm.waitForText(Dm.page(again, DmMyFragment.class), "示范汽车城东店");
+    Dm.waitForText(Dm.list(again, 1), "梁宇");
+    Dm.waitForText(Dm.page(again, DmXktFragment.class), "待分配"); // a clue manager there
+    assertTrue(BackendServer.store().dmSessions.values().stream().anyMatch(s -> s.mid == 4 && s.channel == 2));
+  }
+}
