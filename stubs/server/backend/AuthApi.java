@@ -339,8 +339,7 @@ public final class AuthApi {
             BackendServer.sendText(ex, 404, "no captcha hash");
             return;
         }
-        String code = req.store.chars(CAPTCHA_CHARS, 4);
-        req.store.captchas.put(hash, code);
+        String code = req.store.captchas.computeIfAbsent(hash, h -> req.store.chars(CAPTCHA_CHARS, 4));
         BackendServer.send(ex, 200, "image/png", drawCaptcha(code));
     }
 

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.net.URL;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Signing in as a person does: the app's own login screen against the backend stand-in. */
 public final class Login {
@@ -39,7 +40,11 @@ public final class Login {
     login.findViewById(R.id.loginBut).performClick();
     ShadowActivity shadow = shadowOf(login);
     Intent[] next = new Intent[1];
-    Screen.waitFor(() -> (next[0] = shadow.peekNextStartedActivity()) != null, 10_000);
+    try {
+      Screen.waitFor(() -> (next[0] = shadow.peekNextStartedActivity()) != null, 10_000);
+    } catch (AssertionError e) {
+      throw new AssertionError("login went nowhere; last toast: " + ShadowToast.getTextOfLatestToast());
+    }
     shadow.getNextStartedActivity();
     try {
       Class<? extends Activity> type =
@@ -59,7 +64,7 @@ public final class Login {
   private static String captcha(LoginActivity login) {
     String hash = ((ActivityLoginBinding) login.binding).getViewModel().getUuid();
     String url = login.getString(R.string.web_base_url) + "center/ajax/secode/c/login/u/" + hash;
-    try { // the screen's own image request comes first; a second one would draw a new code
+    try { // the screen's own image request draws the code
       Screen.waitFor(() -> BackendServer.captchaCode(hash) != null, 10_000);
     } catch (AssertionError notLoaded) {
       // the image did not load: fetch it as the screen would
