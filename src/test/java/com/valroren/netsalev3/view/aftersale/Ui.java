@@ -82,8 +82,9 @@ final class Ui {
 
   /** Taps a choice of the list dialog showing and confirms it. */
   static void choose(String item) {
-    View d = dialog().getWindow().getDecorView();
-    Screen.waitFor(() -> Screen.withText(d, item) != null, WAIT);
+    Screen.waitFor(() -> Screen.dialog() != null
+        && Screen.withText(Screen.dialog().getWindow().getDecorView(), item) != null, WAIT);
+    View d = Screen.dialog().getWindow().getDecorView();
     Screen.click(d, item);
     Screen.click(d, "确定");
   }
