@@ -231,6 +231,8 @@ public final class BackendServer {
     private static final Map<String, PageHandler> PAGES = new ConcurrentHashMap<>();
 
     private static HttpServer server;
+    /** Each answer waits this long first, as over a slow network (tests set it; 0 by default). */
+    public static volatile long latencyMs;
     private static ExecutorService executor;
     private static volatile Store store;
     private static int port = DEFAULT_PORT;
@@ -366,6 +368,7 @@ public final class BackendServer {
 
     private static void dispatch(HttpExchange ex) {
         try {
+            if (latencyMs > 0) Thread.sleep(latencyMs);
             Store st = store;
             Req req = new Req(ex, st);
             parse(ex, req);

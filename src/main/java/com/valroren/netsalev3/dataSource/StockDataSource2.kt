@@ -18,7 +18,8 @@ class StockDataSource2<T>(
         networkState.postValue(NetworkState.LOADING)
         listener.loadInitial(params) { list: List<T> ->
             callback.onResult(list, null, 2)
-            networkState.postValue(NetworkState.LOADED)
+            // a source refreshed away while loading drops its rows; the shared state is its successor's
+            if (!isInvalid) networkState.postValue(NetworkState.LOADED)
         }
     }
 

@@ -56,6 +56,18 @@ public class MissedTelActivityTest {
   }
 
   @Test
+  public void rowsShowWhenTheServerAnswersSlowly() {
+    Activity main = Login.as("13800000001", "Sales@2024");
+    BackendServer.latencyMs = 1500; // the list's refresh header reloads it before the first answer
+    try {
+      tap(main, "未接来电");
+      shown(root(next(main)), "13912340017");
+    } finally {
+      BackendServer.latencyMs = 0;
+    }
+  }
+
+  @Test
   public void callBackGoesThroughTheWorkNumber() {
     Activity missed = openMissed();
     tap(missed, "回拨");
