@@ -39,9 +39,10 @@ public class HomeMyFragmentTest {
   }
 
   @Test
-  public void showsProfileAndDealerAndRefreshesTheSignInWhenShownAgain() {
+  public void showsProfileDealerAndVersionAndRefreshesTheSignInWhenShownAgain() {
     Screen.waitForText(my, "张晓明    138****0001", 5_000);
     assertTrue(Screen.texts(my).contains("示范汽车4S店"));
+    assertTrue(Screen.texts(my).contains("版本号：1.0.0"));
 
     account().realname = "张晓明二";
     Home.tab(main, R.id.homeTask);

@@ -36,6 +36,12 @@ public class LoginActivityTest {
   }
 
   @Test
+  public void loginScreenShowsTheAppVersion() {
+    LoginActivity login = Login.fill("13800000001", "Sales@2024");
+    Screen.waitForText(login.getWindow().getDecorView(), "v1.0.0", 5_000);
+  }
+
+  @Test
   public void wrongCaptchaOrPasswordShowsTheServersMessage() {
     LoginActivity login = Login.fill("13800000001", "Sales@2024");
     ((EditText) login.findViewById(R.id.etCode)).setText("0000");

@@ -57,6 +57,11 @@ public class SetActivityTest {
   }
 
   @Test
+  public void showsTheAppVersion() {
+    Screen.waitForText(settings.getWindow().getDecorView(), "版本号 v1.0.0", 5_000);
+  }
+
+  @Test
   public void logsOut() {
     Screen.click(settings.getWindow().getDecorView(), "退出登录");
     Intent next = Screen.started(settings, 5_000);
