@@ -1,5 +1,8 @@
 package com.valroren.netsalev3.view;
 
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
 import android.view.View;
 import com.valroren.netsalev3.DmMyFragment;
 import com.valroren.netsalev3.testutil.Backend;
@@ -29,5 +32,15 @@ public class CustomerServiceCenterActivityTest {
     Screen.click(root, "在线客服");
     TimChatActivity chat = Dm.next(TimChatActivity.class);
     Dm.waitForText(chat.getWindow().getDecorView(), "您好，这里是在线客服，有什么可以帮您？");
+  }
+
+  @Test
+  public void dialButtonDialsTheShownHotline() {
+    DmMainActivity home = Dm.home("13800000001", "Sales@2024");
+    Screen.click(Dm.page(home, DmMyFragment.class), "联系客服");
+    View root = Dm.next(CustomerServiceCenterActivity.class).getWindow().getDecorView();
+    Screen.waitForText(root, "400-000-0000", 5_000);
+    Screen.click(root, "拨打客服电话");
+    assertEquals("tel:400-000-0000", Dm.startedAction(Intent.ACTION_DIAL).getDataString());
   }
 }
