@@ -37,6 +37,7 @@ public class DmMainActivityTest {
     Dm.waitForText(all, "陈伟");
     Dm.waitForText(all, "刘洋");
     Dm.waitForText(all, "黄静");
+    Dm.waitForText(all, "巡客通"); // the cards' plan name
     assertNull(Screen.withText(all, "孙丽")); // 转化通
     assertNull(Screen.withText(all, "周杰")); // another follower's
     waitForBadge(home, "1");
