@@ -95,7 +95,7 @@ public class AddClueActivityTest {
     choose("电话", "确定");
     fieldOf(form, "跟进情况:").setText("首次到店，看了S5");
     tap(form, "跟进级别:");
-    choose("H级(7天内购买)", "确定");
+    choose("H", "确定");
     tap(form, "下次跟进方式:");
     choose("电话", "确定");
     form.findViewById(R.id.nexBut).performClick();

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import backend.BackendServer;
 import backend.ClueApi;
 import backend.Store;
@@ -14,12 +18,15 @@ import com.google.gson.JsonObject;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.Screen;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 30 and 29: hand a lead over from its details; assign an unassigned lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +41,7 @@ public class CueTransferActivityTest {
   static Activity openHandOver(String name) {
     Activity main = Login.as("13800000001", "Sales@2024");
     main.findViewById(R.id.homeCustomer).performClick();
+    Screen.scrollToText(page(main, HomeCustomerFragment.class), name, 10_000);
     tap(page(main, HomeCustomerFragment.class), name);
     Activity details = next(main);
     tap(details, "移交");
@@ -56,6 +64,32 @@ public class CueTransferActivityTest {
     JsonObject last = moves.get(moves.size() - 1);
     assertEquals(1001, last.get("tid").getAsInt());
     assertEquals(101, last.get("from").getAsInt());
+  }
+
+  @Test
+  public void handOverSetsTheLevelAndTheReminderTime() {
+    Activity t = openHandOver("刘洋");
+    tap(t, "分配对象");
+    choose("赵磊", "确定");
+    tap(t, "客户级别");
+    choose("B", "确定"); // the levels a level-A lead may move to: N, H, A, B, C
+    LocalDate day = LocalDate.now().plusDays(1);
+    tap(t, "提醒时间");
+    DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+    time.updateTime(15, 30);
+    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    shown(root(t), day + " 15:30");
+    tap(t, "确定");
+    toast("分配成功");
+    JsonObject c = ClueApi.stored(BackendServer.store(), 1002);
+    assertEquals(104, c.get("owneruid").getAsInt());
+    assertEquals("B", c.get("level").getAsString());
+    assertEquals(day + " 15:30", c.get("remindetime").getAsString());
   }
 
   @Test

@@ -122,7 +122,7 @@ public class SearchActivityTest {
     StockSearchActivityTest.tap(root, "选择条件");
     StockSearchActivityTest.choose("跟进级别");
     StockSearchActivityTest.tap(root, "选择内容");
-    StockSearchActivityTest.choose("A级(15天内购买)");
+    StockSearchActivityTest.choose("A");
     Screen.click(root, "添加");
     Screen.click(root, "搜索");
     List<String> found = results(Screen.next(advanced, WAIT), "刘洋");

@@ -38,7 +38,7 @@ public class SneakGuestListActivityTest {
     assertEquals(DefeatDetailsActivity.class, details.getClass());
     shown(root(details), "预算不足");
     tap(details, "激活");
-    choose("A级(15天内购买)", "确定");
+    choose("A", "确定");
     Screen.waitFor(details::isFinishing, 10_000);
     assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
     JsonObject c = ClueApi.stored(BackendServer.store(), 1009);

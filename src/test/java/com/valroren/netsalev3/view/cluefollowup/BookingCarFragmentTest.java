@@ -54,7 +54,7 @@ public class BookingCarFragmentTest {
   @Test
   public void salesBooksACar() {
     Activity follow = open("13800000001", "Sales@2024", "1012");
-    firstPage(follow, "O级(已订车)");
+    firstPage(follow, "O");
     tap(follow, "下一页");
     pickCar(follow, "示范S5", "2024款 2.0T 精英型", "2024款 2.0T 精英型 曜石黑/黑色内饰");
     pick(follow, "证件类型:", "身份证");
@@ -79,7 +79,7 @@ public class BookingCarFragmentTest {
   @Test
   public void wrongIdCardNumberIsRefused() {
     Activity follow = open("13800000001", "Sales@2024", "1012");
-    firstPage(follow, "O级(已订车)");
+    firstPage(follow, "O");
     tap(follow, "下一页");
     pickCar(follow, "示范S5", "2024款 2.0T 精英型", "2024款 2.0T 精英型 曜石黑/黑色内饰");
     pick(follow, "证件类型:", "身份证");
@@ -94,7 +94,7 @@ public class BookingCarFragmentTest {
   public void idPhotoFromTheGalleryIsUploadedShownAndRemoved() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Activity follow = open("13800000001", "Sales@2024", "1012");
-    firstPage(follow, "O级(已订车)");
+    firstPage(follow, "O");
     tap(follow, "下一页");
     page(follow).findViewById(R.id.imgAdd).performClick();
     Screen.click(Screen.dialog().getWindow().getDecorView(), "从相册选择");

@@ -31,7 +31,7 @@ public class BookingLiftCarFragmentTest {
   @Test
   public void salesBooksAndDeliversAtOnce() {
     Activity follow = open("13800000001", "Sales@2024", "1012");
-    firstPage(follow, "D级(已交车)");
+    firstPage(follow, "D");
     tap(follow, "下一页");
     Screen.waitForText(page(follow), "提车补充信息", 5_000);
     tap(follow, "提车品牌/车系:");

@@ -43,7 +43,7 @@ public class ClueFollowUpActivityTest {
     pick(follow, "有效性:", "有效");
     pick(follow, "本次跟进方式:", "电话");
     type(follow, "跟进情况:", "客户咨询S5价格，约周末到店");
-    pick(follow, "跟进级别:", "A级(15天内购买)");
+    pick(follow, "跟进级别:", "A");
     pickTime(follow, "下次跟进时间:", day(1, 10, 30));
     pick(follow, "下次跟进方式:", "微信");
     tap(follow, "完成");
@@ -78,7 +78,7 @@ public class ClueFollowUpActivityTest {
     Activity follow = open("13800000002", "Manager@2024", "1006");
     pick(follow, "本次跟进方式:", "电话");
     type(follow, "跟进情况:", "客户已订竞品");
-    pick(follow, "跟进级别:", "F级(战败)");
+    pick(follow, "跟进级别:", "F");
     assertTrue(Screen.withText(page(follow), "下次跟进时间:") == null);
     pick(follow, "战败原因:", "购买竞品");
     tap(follow, "完成");
@@ -99,7 +99,7 @@ public class ClueFollowUpActivityTest {
     pick(follow, "有效性:", "有效");
     pick(follow, "本次跟进方式:", "电话");
     type(follow, "跟进情况:", "已联系客户");
-    pick(follow, "跟进级别:", "A级(15天内购买)");
+    pick(follow, "跟进级别:", "A");
     pick(follow, "下次跟进方式:", "电话");
     tap(follow, "完成");
     Screen.waitForToast("跟进人赵磊未绑定DMS账号，无法提交跟进", 10_000);

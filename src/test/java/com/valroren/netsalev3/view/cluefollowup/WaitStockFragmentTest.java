@@ -35,7 +35,7 @@ public class WaitStockFragmentTest {
     car.addProperty("uname", "杨静");
     FollowApi.arrange(1003, "level", "D", "is_out", "1", "vin", car.get("vin").getAsString());
     Activity follow = open("13800000001", "Sales@2024", "1003");
-    pick(follow, "跟进级别:", "O级(已订车)");
+    pick(follow, "跟进级别:", "O");
     type(follow, "退库原因:", "客户要求更换颜色");
     pick(follow, "本次跟进方式:", "电话");
     pickTime(follow, "下次跟进时间:", day(3, 10, 0));

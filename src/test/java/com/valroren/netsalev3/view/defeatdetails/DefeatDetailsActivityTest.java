@@ -44,7 +44,7 @@ public class DefeatDetailsActivityTest {
     Activity d = openFromCustomers("陈伟");
     shown(root(d), "13912340001");
     List<String> info = Screen.texts(d);
-    assertTrue(info.toString(), info.containsAll(List.of("线索详情", "历史记录", "语音分析", "H级(7天内购买)", "示范S3", "跟进", "移交")));
+    assertTrue(info.toString(), info.containsAll(List.of("线索详情", "历史记录", "语音分析", "H", "示范S3", "跟进", "移交")));
     ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1);
     shown(root(d), "客户对S3舒适型很感兴趣，约今天下午到店看车");
     ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(2);
