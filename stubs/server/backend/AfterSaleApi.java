@@ -250,7 +250,7 @@ public final class AfterSaleApi {
         b.content = req.str("content").trim();
         if (id == 0) {
             b.id = req.store.nextId("maintenance", maxBooking(d));
-            b.cemorderno = "BY" + LocalDateTime.now(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.BASIC_ISO_DATE)
+            b.cemorderno = "BY" + LocalDateTime.now(ZoneId.systemDefault()).format(DateTimeFormatter.BASIC_ISO_DATE)
                     + String.format("%04d", b.id);
             b.state = 0;
             b.adduid = req.session.uid;
@@ -386,7 +386,7 @@ public final class AfterSaleApi {
         t.content = req.str("content").trim();
         if (id == 0) {
             t.id = req.store.nextId("takecar", maxTakecar(d));
-            t.cemorderno = "QS" + LocalDateTime.now(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.BASIC_ISO_DATE)
+            t.cemorderno = "QS" + LocalDateTime.now(ZoneId.systemDefault()).format(DateTimeFormatter.BASIC_ISO_DATE)
                     + String.format("%04d", t.id);
             t.state = 0;
             t.adduid = req.session.uid;
@@ -586,7 +586,7 @@ public final class AfterSaleApi {
     }
 
     static String now() {
-        return LocalDateTime.now(ZoneId.of("Asia/Shanghai")).format(TIME);
+        return LocalDateTime.now(ZoneId.systemDefault()).format(TIME);
     }
 
     private static int maxBooking(Data d) {

@@ -44,7 +44,7 @@ import java.util.function.Predicate;
 
 public final class ErApi {
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final ZoneId ZONE = ZoneId.systemDefault(); // the app's zone too (same machine)
     static final String[] STEPS = {"评估基本信息", "车辆基础信息", "车辆配置", "车辆拍照", "车体骨架检查", "外观检查",
             "漆面检查", "轮胎检查", "发动机舱检查", "驾驶舱检查", "启动检查", "路试检查", "底盘检查", "功能性零部件检查", "检测结果批注"};
     /** evaluation fields that are plain strings (default "") */

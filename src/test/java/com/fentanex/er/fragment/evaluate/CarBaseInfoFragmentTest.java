@@ -9,6 +9,8 @@ import com.fentanex.er.activity.evaluate.CarSourceCitySelectActivity;
 import com.fentanex.er.activity.evaluate.EvaluateWorkflowActivity;
 import com.google.gson.JsonObject;
 import com.valroren.netsalev3.R;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,21 @@ public class CarBaseInfoFragmentTest {
     assertEquals("402", e.get("city").getAsString());
     assertEquals("4", e.get("province").getAsString());
     assertFalse(e.get("vaidate").getAsString().isEmpty());
+  }
+
+  @Test
+  public void datesComeBackAsTheyWereWritten() {
+    EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
+    menuTo(flow, 2);
+    View p = page(CarBaseInfoFragment.class);
+    // the seed writes the car's registration as 2020-03-20 (stubs/server/data/er.json)
+    assertEquals("2020-03-20", ((TextView) p.findViewById(R.id.tv_shangpai_date)).getText().toString());
+    click(p, R.id.iv_register_date);
+    pickDate(2020, 8, 8);
+    click(p, R.id.tv_next_step);
+    waitTitle(flow, 3);
+    assertEquals(LocalDate.of(2020, 8, 8).atStartOfDay(ZoneId.systemDefault()).toEpochSecond(),
+        row("evaluations", "aid", "2").get("licdate").getAsLong());
   }
 
   @Test
