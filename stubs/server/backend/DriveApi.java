@@ -174,6 +174,7 @@ public final class DriveApi {
         }
         // the visit: the one chosen, or a new one
         JsonObject a = req.integer("bindreceiveid", 0) > 0 ? arrival(store, req.str("bindreceiveid")) : null;
+        if (a != null && i(a, "channel") != m.channel) throw new ApiError("到店记录不存在", "api.arrive.none");
         if (a == null && !req.str("arrivetime").isEmpty()) {
             a = newArrival(req, m, uname, phone, timeParam(req, "arrivetime"), timeParam(req, "leavetime"),
                     req.str("arrpnum"), rcv, series + "," + req.str("realspec"), req.str("resid"), req.str("reservetime"));
@@ -575,10 +576,12 @@ public final class DriveApi {
         return a;
     }
 
-    /** bean.DaoDianDetailsParam of a visit. */
+    /** bean.DaoDianDetailsParam of a visit; isexit 1: the visit is on record, so a drive registered from it binds to it (AddDriveActivity). */
     static Object getDaoDianDetails(Req req) {
         AuthApi.Membership m = me(req);
-        return shape(view(req.store, visit(req, m)), DETAIL);
+        JsonObject v = view(req.store, visit(req, m));
+        v.addProperty("isexit", 1);
+        return shape(v, DETAIL);
     }
 
     /** addDaoDianDetails / updateDaoDianDetails. */

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import backend.DriveApi;
@@ -96,6 +97,48 @@ public class AddDriveActivityTest {
     assertEquals(3, drive.get("state").getAsInt());
     assertEquals(3, DriveApi.row("reservations", 3001).get("state").getAsInt());
     assertEquals(2, DriveApi.row("cars", 1).get("state").getAsInt());
+  }
+
+  @Test
+  public void aDriveFromAWalkInVisitIsBoundToThatVisit() {
+    Activity main = Login.as("13800000006", "Front2@2024");
+    Steps.waitForText(main, "到店客户");
+    Steps.tap(main, "到店客户");
+    Steps.tap(EditCustomStoreActivityTest.described(main.getWindow().getDecorView(), "新增到店客户"));
+    Activity add = Steps.next(main);
+    ((EditText) add.findViewById(R.id.txtUname)).setText("孙丽");
+    ((EditText) add.findViewById(R.id.txtPhone)).setText("13912340030");
+    EditCustomStoreActivityTest.fillPeopleAndReceiver(add, "2", "钱丽");
+    Steps.tap(add, "保存");
+    Steps.waitForToast("添加成功");
+    Steps.waitForText(main, "孙丽");
+    Steps.tap(main, "孙丽");
+    Activity visit = Steps.next(main);
+    Steps.waitForText(visit, "13912340030");
+    Steps.tap(visit, "试乘试驾");
+    Activity form = Steps.next(visit);
+    assertEquals(AddDriveActivity.class, form.getClass());
+
+    Steps.tap(form, "试驾车系");
+    Intent choose = Steps.nextIntent(form);
+    Activity series = Steps.start(choose);
+    Steps.waitForText(series, "示范S5");
+    Steps.tap(series, "示范S5");
+    Steps.giveResult(form, choose, series);
+    Steps.tap(form, "触点渠道");
+    Steps.tap(Steps.dialogWith("自然进店"), "自然进店");
+    Steps.tap(form, "信息来源");
+    Steps.tap(Steps.dialogWith("朋友介绍"), "朋友介绍");
+    Steps.tap(form, "提交");
+    Steps.dialogWith("登记成功，是否打印登记关怀单？");
+
+    List<JsonObject> visits = DriveApi.rows("arrivals");
+    visits.removeIf(a -> !"13912340030".equals(a.get("phone").getAsString()));
+    assertEquals(1, visits.size());
+    List<JsonObject> drives = DriveApi.rows("drives");
+    JsonObject drive = drives.get(drives.size() - 1);
+    assertEquals(visits.get(0).get("id").getAsInt(), drive.get("rid").getAsInt());
+    assertEquals(1, visits.get(0).get("is_driving").getAsInt());
   }
 
   @Test
