@@ -174,7 +174,6 @@ public final class DriveApi {
         }
         // the visit: the one chosen, or a new one
         JsonObject a = req.integer("bindreceiveid", 0) > 0 ? arrival(store, req.str("bindreceiveid")) : null;
-        if (a != null && i(a, "channel") != m.channel) throw new ApiError("到店记录不存在", "api.arrive.none");
         if (a == null && !req.str("arrivetime").isEmpty()) {
             a = newArrival(req, m, uname, phone, timeParam(req, "arrivetime"), timeParam(req, "leavetime"),
                     req.str("arrpnum"), rcv, series + "," + req.str("realspec"), req.str("resid"), req.str("reservetime"));
