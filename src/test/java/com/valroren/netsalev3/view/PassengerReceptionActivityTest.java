@@ -9,6 +9,7 @@ import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
 import com.valroren.netsalev3.testutil.Screen;
 import com.valroren.netsalev3.testutil.Steps;
+import com.valroren.netsalev3.utils.MySharedPreferences;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,8 @@ public class PassengerReceptionActivityTest {
 
   static Activity receptions() {
     Activity main = Login.as("13800000003", "Front@2024");
+    // the colleagues to share with come with the base data the sign-in fetches
+    Steps.waitFor(() -> MySharedPreferences.INSTANCE.getBaseData() != null, 10_000);
     Activity list = Steps.start(new Intent(main, PassengerReceptionActivity.class));
     Steps.waitForText(list, "李娜");
     return list;

@@ -10,6 +10,7 @@ import backend.BackendServer;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Screen;
+import com.valroren.netsalev3.viewmodel.aftersale.EditDriveActivityViewModel;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.Before;
@@ -44,6 +45,8 @@ public class EditDriveActivityTest {
     Ui.row(Ui.root(owners), "李娜").performClick();
     Ui.giveBack(edit, owners);
     Ui.shows(root, "LVSHCFAE7PF100102");
+    EditDriveActivityViewModel form = ((EditDriveActivity) edit).binding.getViewModel();
+    Screen.waitFor(() -> !form.getMemberlist().isEmpty(), Ui.WAIT); // the advisers load as the form opens
     Screen.click(root, "服务顾问");
     Ui.choose("陈志强");
     Screen.click(root, "预约时间");

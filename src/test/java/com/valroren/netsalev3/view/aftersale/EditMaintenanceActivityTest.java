@@ -13,6 +13,7 @@ import backend.BackendServer;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Screen;
+import com.valroren.netsalev3.viewmodel.aftersale.EditMaintenanceActivityViewModel;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -59,6 +60,8 @@ public class EditMaintenanceActivityTest {
     Calendar day = Calendar.getInstance();
     day.add(Calendar.DATE, 2);
     Ui.pickDateTime(day, 10, 30);
+    EditMaintenanceActivityViewModel form = ((EditMaintenanceActivity) edit).binding.getViewModel();
+    Screen.waitFor(() -> !form.getMemberlist().isEmpty(), Ui.WAIT); // the advisers load as the form opens
     Screen.click(root, "服务顾问");
     Ui.choose("陈志强");
     Screen.type(root, "请输入费用", "450");
