@@ -48,6 +48,7 @@ public class CooperatorListActivityTest {
     tap(submit, R.id.tv_apply_cooperate);
     Screen.click(dialogWith("请先完善车商信息").getWindow().getDecorView(), "确定");
     EditPersonalInfoActivity info = next(submit, EditPersonalInfoActivity.class);
+    waitText(info, "示范汽车4S店"); // the form shows the dealer's saved info, then is filled in
     type(info, R.id.et_title, "示范汽车4S店");
     type(info, R.id.et_admin_name, "李建国");
     type(info, R.id.et_mobile, "1380000");
