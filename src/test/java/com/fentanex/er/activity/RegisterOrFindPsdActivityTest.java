@@ -11,7 +11,6 @@ import android.widget.TextView;
 import backend.AuthApi;
 import backend.BackendServer;
 import com.fentanex.er.testutil.ErApp;
-import com.fentanex.er.testutil.EvalNav;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Screen;
 import org.junit.Before;
@@ -32,7 +31,7 @@ public class RegisterOrFindPsdActivityTest {
   static LoginActivity moduleLogin() {
     Activity main = ErApp.appGrid();
     com.fentanex.er.MyApplication.logout(main);
-    return EvalNav.next(main, LoginActivity.class);
+    return Screen.next(main, 10_000);
   }
 
   static void type(Activity a, int id, String text) {
@@ -51,9 +50,9 @@ public class RegisterOrFindPsdActivityTest {
   public void registersANewAccount() {
     LoginActivity login = moduleLogin();
     login.findViewById(R.id.tv_register).performClick();
-    RegisterOrFindPsdActivity register = EvalNav.next(login, RegisterOrFindPsdActivity.class);
+    RegisterOrFindPsdActivity register = Screen.next(login, 10_000);
     View screen = register.getWindow().getDecorView();
-    EvalNav.waitText(screen, "注册");
+    Screen.waitForText(screen, "注册", 10_000);
     assertNull("no CRM dealer fields", Screen.withHint(screen, "请输入经销商代码"));
 
     type(register, R.id.et_phone_number, "13900009999");
@@ -63,7 +62,7 @@ public class RegisterOrFindPsdActivityTest {
     type(register, R.id.et_realname, "周新");
     register.findViewById(R.id.btn_register).performClick();
 
-    EvalNav.waitToast("注册成功");
+    Screen.waitForToast("注册成功", 10_000);
     Screen.waitFor(register::isFinishing, ErApp.WAIT);
     AuthApi.Account account = AuthApi.accountByMobile(BackendServer.store(), "13900009999");
     assertNotNull(account);
@@ -76,23 +75,23 @@ public class RegisterOrFindPsdActivityTest {
     LoginActivity login = moduleLogin();
     type(login, R.id.et_phone_number, "13800000001");
     login.findViewById(R.id.tv_find_psd).performClick();
-    RegisterOrFindPsdActivity reset = EvalNav.next(login, RegisterOrFindPsdActivity.class);
-    EvalNav.waitText(reset, "找回密码");
-    EvalNav.waitText(reset, "13800000001");
+    RegisterOrFindPsdActivity reset = Screen.next(login, 10_000);
+    Screen.waitForText(reset, "找回密码", 10_000);
+    Screen.waitForText(reset, "13800000001", 10_000);
     assertEquals(View.GONE, reset.findViewById(R.id.et_realname).getVisibility());
 
     reset.findViewById(R.id.btn_register).performClick();
-    EvalNav.waitToast("请输入短信验证码");
+    Screen.waitForToast("请输入短信验证码", 10_000);
     String code = smsCode(reset, "13800000001", "forgot");
     type(reset, R.id.et_msg_verify_code, code);
     type(reset, R.id.et_psd, "12345");
     type(reset, R.id.et_input_psd_again, "12345");
     reset.findViewById(R.id.btn_register).performClick();
-    EvalNav.waitToast("密码长度不小于6位");
+    Screen.waitForToast("密码长度不小于6位", 10_000);
     type(reset, R.id.et_psd, "Sales@2025");
     type(reset, R.id.et_input_psd_again, "Sales@2026");
     reset.findViewById(R.id.btn_register).performClick();
-    EvalNav.waitToast("密码不一致");
+    Screen.waitForToast("密码不一致", 10_000);
     type(reset, R.id.et_input_psd_again, "Sales@2025");
     type(reset, R.id.et_msg_verify_code, code.equals("000000") ? "111111" : "000000");
     reset.findViewById(R.id.btn_register).performClick();
@@ -102,22 +101,22 @@ public class RegisterOrFindPsdActivityTest {
 
     type(reset, R.id.et_msg_verify_code, code);
     reset.findViewById(R.id.btn_register).performClick();
-    EvalNav.waitToast("修改成功");
+    Screen.waitForToast("修改成功", 10_000);
     Screen.waitFor(reset::isFinishing, ErApp.WAIT);
 
     type(login, R.id.et_psd, "Sales@2025");
     login.findViewById(R.id.btn_login).performClick();
-    EvalNav.next(login, ModuleSelectActivity.class);
+    assertEquals(ModuleSelectActivity.class, Screen.next(login, 10_000).getClass());
   }
 
   @Test
   public void aRegisteredMobileIsRefusedByTheServer() {
     LoginActivity login = moduleLogin();
     login.findViewById(R.id.tv_register).performClick();
-    RegisterOrFindPsdActivity register = EvalNav.next(login, RegisterOrFindPsdActivity.class);
+    RegisterOrFindPsdActivity register = Screen.next(login, 10_000);
     type(register, R.id.et_phone_number, "13800000002");
     register.findViewById(R.id.tv_send_verify_code).performClick();
-    EvalNav.waitToast("该手机号已注册");
+    Screen.waitForToast("该手机号已注册", 10_000);
     assertNull(BackendServer.smsCode("13800000002", "register"));
   }
 }

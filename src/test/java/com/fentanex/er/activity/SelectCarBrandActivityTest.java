@@ -32,14 +32,14 @@ public class SelectCarBrandActivityTest {
 
   static SelectCarBrandActivity open(Activity from, int listType) {
     from.startActivityForResult(new Intent(from, SelectCarBrandActivity.class).putExtra("LIST_TYPE", listType), 7);
-    return EvalNav.next(from, SelectCarBrandActivity.class);
+    return Screen.next(from, 10_000);
   }
 
   @Test
   public void picksACarBrandFromTheIndexedList() {
     Activity main = ErApp.appGrid();
     SelectCarBrandActivity select = open(main, 0);
-    EvalNav.waitText(select, "车辆品牌");
+    Screen.waitForText(select, "车辆品牌", 10_000);
     ListView list = select.findViewById(R.id.lv_content);
     EvalNav.pickRow(list, "丰田");
     Screen.waitFor(select::isFinishing, ErApp.WAIT);
@@ -53,7 +53,7 @@ public class SelectCarBrandActivityTest {
   public void picksAShopPropertyFromTheDictionary() {
     Activity main = ErApp.appGrid();
     SelectCarBrandActivity select = open(main, 1);
-    EvalNav.waitText(select, "商家性质");
+    Screen.waitForText(select, "商家性质", 10_000);
     ListView list = select.findViewById(R.id.lv_content);
     Screen.waitFor(() -> list.getAdapter().getCount() == 4, ErApp.WAIT);
     EvalNav.pickRow(list, "二手车商");

@@ -13,7 +13,6 @@ import com.fentanex.er.activity.fast_evaluate.FastEvaluateActivity;
 import com.fentanex.er.app.PushMsgManager;
 import com.fentanex.er.app.UserInfoManager;
 import com.fentanex.er.testutil.ErApp;
-import com.fentanex.er.testutil.EvalNav;
 import com.fentanex.er.utils.ChannelInfoUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.igexin.sdk.GTIntentService;
@@ -73,7 +72,7 @@ public class DemoIntentServiceTest {
   static Activity openTile(String label) {
     Activity main = ErApp.appGrid();
     View grid = main.getWindow().getDecorView();
-    EvalNav.waitText(grid, label);
+    Screen.waitForText(grid, label, 10_000);
     Screen.click(grid, label);
     return main;
   }
@@ -81,9 +80,9 @@ public class DemoIntentServiceTest {
   @Test
   public void aPendingEvaluationPushShowsOnTheEvaluatorsTabUntilTheQueueIsOpened() {
     Activity main = openTile("二手车\n全面评估");
-    EvaluateHomePageActivity home = EvalNav.next(main, EvaluateHomePageActivity.class);
+    EvaluateHomePageActivity home = Screen.next(main, 10_000);
     home.findViewById(R.id.tv_tab_mine).performClick();
-    EvalNav.waitText(home, "待评估车辆");
+    Screen.waitForText(home, "待评估车辆", 10_000);
     View mineTab = home.findViewById(R.id.tv_tab_mine);
     assertEquals(0, badge(mineTab));
 
@@ -93,7 +92,7 @@ public class DemoIntentServiceTest {
     assertEquals("您有一辆新的待评估车辆：粤A5R2T9", messages().getLatestMsgEntity(6).getBody());
 
     home.findViewById(R.id.rl_need_evaluate).performClick();
-    EvalNav.next(home, WaitToEvaluateActivity.class);
+    assertEquals(WaitToEvaluateActivity.class, Screen.next(home, 10_000).getClass());
     androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
     assertEquals(0, messages().getMsgCount(6));
     assertEquals(0, badge(mineTab));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,17 +38,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.function.BooleanSupplier;
 import me.iwf.photopicker.PhotoPicker;
 import me.iwf.photopicker.PhotoPickerActivity;
 import org.greenrobot.eventbus.EventBus;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The ways into the evaluation module a person takes, the moves on its screens, the stand-in's rows. */
 public final class EvalNav {
@@ -57,9 +50,6 @@ public final class EvalNav {
 
   public static final String SALES = "13800000001";
   public static final String SALES_PWD = "Sales@2024";
-
-  private static final Map<Activity, Intent> REQUESTS = new WeakHashMap<>();
-  private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
   // ---------------------------------------------------------------- ways in
 
@@ -78,10 +68,10 @@ public final class EvalNav {
     Activity main = Login.as(mobile, password);
     View root = main.getWindow().getDecorView();
     View[] tile = new View[1];
-    until(() -> (tile[0] = Screen.texts(root).stream().filter(t -> t.contains(label)).findFirst()
-        .map(t -> Screen.withText(root, t)).orElse(null)) != null);
+    Screen.waitFor(() -> (tile[0] = Screen.texts(root).stream().filter(t -> t.contains(label)).findFirst()
+        .map(t -> Screen.withText(root, t)).orElse(null)) != null, 10_000);
     ((View) tile[0].getParent()).performClick();
-    return next(main, null);
+    return Screen.next(main, 10_000);
   }
 
   /**
@@ -105,100 +95,31 @@ public final class EvalNav {
     Activity fast = fromGrid("快速估价");
     TabLayout tabs = fast.findViewById(R.id.tl_bottom_selector);
     tabs.getTabAt(tabs.getTabCount() - 1).select();
-    settle();
+    Screen.settle();
     View row = shown(fast.getWindow().getDecorView(), R.id.rl_switch_module);
     assertNotNull("no 切换模块 on 我的", row);
     row.performClick();
-    Activity modules = next(fast, ModuleSelectActivity.class);
+    ModuleSelectActivity modules = Screen.next(fast, 10_000);
     tap(modules, R.id.rl_auction);
-    return next(modules, HomeActivity.class);
+    return Screen.next(modules, 10_000);
   }
 
   /** The module home's 我的 tab, then its row rowId: the screen that opens. */
   public static <T extends Activity> T fromMine(EvaluateHomePageActivity home, int rowId, Class<T> type) {
     tap(home, R.id.tv_tab_mine);
     tap(home, rowId);
-    return next(home, type);
+    return type.cast(Screen.next(home, 10_000));
   }
 
-  // ---------------------------------------------------------------- moving between screens
-
-  /** The activity from started next, built as the system would (expected: its class, or null). */
-  @SuppressWarnings("unchecked")
-  public static <T extends Activity> T next(Activity from, Class<T> expected) {
-    Intent intent = started(from);
-    try {
-      Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      if (expected != null) assertEquals(expected, type);
-      ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
-      REQUESTS.put(c.get(), intent);
-      CONTROLLERS.put(c.get(), c);
-      idle();
-      return (T) c.get();
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
-  }
-
-  /** The intent from started next (waits for it), taken off the list. */
-  public static Intent started(Activity from) {
-    until(() -> shadowOf(from).peekNextStartedActivity() != null);
-    return shadowOf(from).getNextStartedActivity();
-  }
-
-  /** child has finished: its result goes back to host, which started it for one. */
-  public static void back(Activity host, Activity child) {
-    until(child::isFinishing);
-    shadowOf(host).receiveResult(REQUESTS.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    idle();
-  }
-
-  /** The person comes back to a (a screen opened from it closed): pause .. resume. */
-  public static void returnTo(Activity a) {
-    CONTROLLERS.get(a).pause().stop().restart().start().resume();
-    idle();
-  }
-
-  // ---------------------------------------------------------------- waiting
-
-  /** Waits (10 s) for condition while the app's clock runs on: answers arrive, screens lay out. */
-  public static void until(BooleanSupplier condition) {
-    long end = System.nanoTime() + 10_000_000_000L;
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      if (condition.getAsBoolean()) return;
-      if (System.nanoTime() > end) throw new AssertionError("timed out waiting");
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
+  // ---------------------------------------------------------------- pacing
 
   /**
    * Half a second of real time with the app running: answers of requests still on their way (a
    * list loaded twice on resume) arrive before the person acts on what the screen shows.
    */
-  public static void quiet() {
-    long end = System.nanoTime() + 500_000_000L;
-    while (System.nanoTime() < end) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
-
-  static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** One second of app time. */
-  public static void settle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  private static void quiet() {
+    long end = System.currentTimeMillis() + 500;
+    Screen.waitFor(() -> System.currentTimeMillis() >= end, 10_000);
   }
 
   /** One second of drawn frames: animations run by drawing (drawer, pager) go on. */
@@ -209,37 +130,6 @@ public final class EvalNav {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       decor.draw(canvas);
     }
-  }
-
-  public static void waitText(Activity activity, String text) {
-    waitText(activity.getWindow().getDecorView(), text);
-  }
-
-  /** Waits until a shown view under root has text as its whole text. */
-  public static void waitText(View root, String text) {
-    try {
-      until(() -> Screen.withText(root, text) != null);
-    } catch (AssertionError e) {
-      throw new AssertionError("\"" + text + "\" not shown in " + Screen.texts(root));
-    }
-  }
-
-  public static void waitToast(String text) {
-    try {
-      until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    } catch (AssertionError e) {
-      throw new AssertionError("toast \"" + text + "\" not shown; last: " + ShadowToast.getTextOfLatestToast());
-    }
-  }
-
-  /** The dialog on screen once it shows text. */
-  public static Dialog dialogWith(String text) {
-    try {
-      until(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains(text));
-    } catch (AssertionError e) {
-      throw new AssertionError("no dialog shows \"" + text + "\"");
-    }
-    return Screen.dialog();
   }
 
   // ---------------------------------------------------------------- acting on views
@@ -258,7 +148,7 @@ public final class EvalNav {
     View v = root.findViewById(id);
     if (v == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
     v.performClick();
-    idle();
+    Screen.idle();
   }
 
   /** Types text into the shown search field and presses the keyboard's search key. */
@@ -267,7 +157,7 @@ public final class EvalNav {
     TextView field = shown(root, fieldId);
     field.setText(text);
     field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    idle();
+    Screen.idle();
   }
 
   /** The row of a shown list that shows text, the list scrolled to it when needed. */
@@ -275,7 +165,7 @@ public final class EvalNav {
     quiet();
     View[] found = new View[1];
     try {
-      until(() -> {
+      Screen.waitFor(() -> {
         for (AdapterView<?> list : lists(a.getWindow().getDecorView(), new ArrayList<>())) {
           for (int i = 0; i < list.getChildCount(); i++) {
             if (Screen.texts(list.getChildAt(i)).contains(text)) return (found[0] = list.getChildAt(i)) != null;
@@ -285,7 +175,7 @@ public final class EvalNav {
           }
         }
         return false;
-      });
+      }, 10_000);
     } catch (AssertionError e) {
       throw new AssertionError("no list row shows \"" + text + "\" in " + Screen.texts(a));
     }
@@ -304,7 +194,7 @@ public final class EvalNav {
     AdapterView<?> list = (AdapterView<?>) v.getParent();
     int at = list.getPositionForView(v);
     list.performItemClick(v, at, list.getItemIdAtPosition(at));
-    idle();
+    Screen.idle();
   }
 
   /** In the list row that shows text: the view with id (its 删除 button ...). */
@@ -319,7 +209,7 @@ public final class EvalNav {
     int[] at = {-1};
     View[] row = new View[1];
     try {
-      until(() -> {
+      Screen.waitFor(() -> {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
           row[0] = list.getAdapter().getView(i, null, list);
           if (Screen.texts(row[0]).contains(text)) {
@@ -328,29 +218,29 @@ public final class EvalNav {
           }
         }
         return false;
-      });
+      }, 10_000);
     } catch (AssertionError e) {
       throw new AssertionError("no row \"" + text + "\" in the list");
     }
     list.performItemClick(row[0], at[0], list.getAdapter().getItemId(at[0]));
-    idle();
+    Screen.idle();
   }
 
   /** The list of the ListPicker pop-up, once shown. */
   public static ListView popupList() {
-    until(() -> {
+    Screen.waitFor(() -> {
       PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
       return w != null && w.isShowing();
-    });
+    }, 10_000);
     return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.er_list_picker_list);
   }
 
   /** The date picker shown last: the date set, 确定 tapped. */
   public static void pickDate(int year, int month, int day) {
     AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    find(d.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
+    Screen.first(d.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
     d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
+    Screen.idle();
   }
 
   /** A photo as the camera or the gallery leaves it: a small JPEG in the app's cache. */
@@ -367,12 +257,12 @@ public final class EvalNav {
 
   /** The person picks photo in the gallery (PhotoPicker) the app opened from host. */
   public static void pickPhoto(Activity host, File photo) {
-    Intent request = started(host);
+    Intent request = Screen.started(host, 10_000);
     assertEquals(PhotoPickerActivity.class.getName(), request.getComponent().getClassName());
     ArrayList<String> paths = new ArrayList<>();
     paths.add(photo.getAbsolutePath());
     shadowOf(host).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, paths));
-    idle();
+    Screen.idle();
   }
 
   /** Selects the tab titled title of the shown TabLayout with this id. */
@@ -383,7 +273,7 @@ public final class EvalNav {
       CharSequence text = tabs.getTabAt(i).getText();
       if (text != null && title.contentEquals(text) || custom != null && Screen.texts(custom).contains(title)) {
         tabs.getTabAt(i).select();
-        settle();
+        Screen.settle();
         return;
       }
     }
@@ -406,16 +296,6 @@ public final class EvalNav {
     return null;
   }
 
-  /** The first view of type under root. */
-  public static <V extends View> V find(View root, Class<V> type) {
-    if (type.isInstance(root)) return type.cast(root);
-    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-      V v = find(((ViewGroup) root).getChildAt(i), type);
-      if (v != null) return v;
-    }
-    return null;
-  }
-
   /** A view by its id name (check_item_38, bcsm_27 ...). */
   public static View byName(View root, String idName) {
     View v = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
@@ -429,9 +309,9 @@ public final class EvalNav {
   public static EvaluateWorkflowActivity openSaved(EvaluateHomePageActivity home, String plate) {
     View v = inRow(home, "车牌号：" + plate, R.id.rl_content);
     v.performClick();
-    EvaluateWorkflowActivity flow = next(home, EvaluateWorkflowActivity.class);
-    until(() -> MyApplication.getInstance().getEvaluateResult() != null);
-    settle();
+    EvaluateWorkflowActivity flow = Screen.next(home, 10_000);
+    Screen.waitFor(() -> MyApplication.getInstance().getEvaluateResult() != null, 10_000);
+    Screen.settle();
     return flow;
   }
 
@@ -453,11 +333,11 @@ public final class EvalNav {
   public static void waitTitle(EvaluateWorkflowActivity flow, int step) {
     TextView title = flow.findViewById(R.id.vTitle);
     try {
-      until(() -> stepTitle(step).contentEquals(title.getText()));
+      Screen.waitFor(() -> stepTitle(step).contentEquals(title.getText()), 10_000);
     } catch (AssertionError e) {
       throw new AssertionError("step " + step + " not shown; title: " + title.getText());
     }
-    settle();
+    Screen.settle();
   }
 
   /** The view of the workflow page (fragment class). */

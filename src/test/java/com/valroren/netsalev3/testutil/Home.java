@@ -1,16 +1,11 @@
 package com.valroren.netsalev3.testutil;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.utils.MySharedPreferences;
 import com.valroren.netsalev3.view.LoginActivity;
 import com.valroren.netsalev3.view.MainActivity;
-import org.robolectric.Robolectric;
 
 /** The main screen of a signed-in user and its tabs. */
 public final class Home {
@@ -25,7 +20,7 @@ public final class Home {
     login.findViewById(R.id.loginBut).performClick();
     Intent intent = Screen.started(login, 10_000);
     Screen.waitFor(() -> MySharedPreferences.INSTANCE.getBaseData() != null, 10_000);
-    return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    return Screen.open(intent);
   }
 
   /** Taps a bottom tab (R.id.homeTask, homeCustomer, homeAnalys, homeMy); the whole window. */
@@ -47,21 +42,5 @@ public final class Home {
         && MySharedPreferences.INSTANCE.getCauthkey()
             .equals(MySharedPreferences.INSTANCE.getLoginData().getCauthkey()), 10_000);
     return window;
-  }
-
-  /** The view of the shown fragment of this class (a page of the main screen, or one inside it). */
-  public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
-    Fragment f = find(activity.getSupportFragmentManager().getFragments(), type);
-    assertNotNull("no " + type.getSimpleName() + " shown", f);
-    return f.requireView();
-  }
-
-  private static Fragment find(java.util.List<Fragment> list, Class<? extends Fragment> type) {
-    for (Fragment f : list) {
-      if (type.isInstance(f) && f.getView() != null) return f;
-      Fragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-      if (inner != null) return inner;
-    }
-    return null;
   }
 }

@@ -1,10 +1,6 @@
 package com.valroren.netsalev3.testutil;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import backend.BackendServer;
 import com.valroren.netsalev3.R;
@@ -13,8 +9,6 @@ import com.valroren.netsalev3.view.LoginActivity;
 import java.io.InputStream;
 import java.net.URL;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** Signing in as a person does: the app's own login screen against the backend stand-in. */
 public final class Login {
@@ -23,14 +17,14 @@ public final class Login {
   /** The login screen, filled in and agreed, with the captcha the screen shows typed in. */
   public static LoginActivity fill(String mobile, String password) {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    Screen.idle();
     ((EditText) login.findViewById(R.id.etPhone)).setText(mobile);
     ((EditText) login.findViewById(R.id.etPwd)).setText(password);
     ((EditText) login.findViewById(R.id.etCode)).setText(captcha(login));
     ActivityLoginBinding binding = (ActivityLoginBinding) login.binding;
     if (!Boolean.TRUE.equals(binding.getViewModel().getAgree().getValue())) {
       login.findViewById(R.id.ivAgree).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
+      Screen.idle();
     }
     return login;
   }
@@ -38,21 +32,7 @@ public final class Login {
   /** Taps login and returns the activity the app goes on to, started. */
   public static Activity submit(LoginActivity login) {
     login.findViewById(R.id.loginBut).performClick();
-    ShadowActivity shadow = shadowOf(login);
-    Intent[] next = new Intent[1];
-    try {
-      Screen.waitFor(() -> (next[0] = shadow.peekNextStartedActivity()) != null, 10_000);
-    } catch (AssertionError e) {
-      throw new AssertionError("login went nowhere; last toast: " + ShadowToast.getTextOfLatestToast());
-    }
-    shadow.getNextStartedActivity();
-    try {
-      Class<? extends Activity> type =
-          Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-      return Robolectric.buildActivity(type, next[0]).setup().get();
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
+    return Screen.next(login, 10_000);
   }
 
   /** Fill in and submit: the screen the user lands on (MainActivity for a bound sales user). */

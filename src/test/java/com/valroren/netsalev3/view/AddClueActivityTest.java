@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 23 and 24: add a lead from the main screen's + button, and the page after saving it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,7 @@ public class AddClueActivityTest {
   static Activity openForm() {
     Activity main = Login.as("13800000001", "Sales@2024");
     main.findViewById(R.id.addBut).performClick();
-    return next(main);
+    return next(main, 10_000);
   }
 
   /** Fills the form: name, phone, channel (sets the clue type), source, car, city, customer type. */
@@ -50,26 +49,26 @@ public class AddClueActivityTest {
     View root = root(add);
     field(root, "客户姓名").setText(name);
     ((android.widget.EditText) add.findViewById(R.id.phoneEdt)).setText(phone);
-    tap(root, "触点渠道");
+    click(root, "触点渠道");
     choose("自然进店", null);
-    tap(root, "信息来源");
+    click(root, "信息来源");
     choose("朋友介绍", null);
-    tap(root, "意向车系");
-    Intent carRequest = started(add);
+    click(root, "意向车系");
+    Intent carRequest = started(add, 10_000);
     assertEquals(MarsChooseCarActivity.class.getName(), carRequest.getComponent().getClassName());
     Activity car = open(carRequest);
-    tap(car, "示范S5");
-    tap(car, "2024款 2.0T 精英型");
-    returnResult(add, carRequest, car);
-    tap(root, "所在城市");
-    Intent cityRequest = started(add);
+    click(car, "示范S5");
+    click(car, "2024款 2.0T 精英型");
+    returnResult(add, car);
+    click(root, "所在城市");
+    Intent cityRequest = started(add, 10_000);
     assertEquals(ChooseCityActivity.class.getName(), cityRequest.getComponent().getClassName());
     Activity city = open(cityRequest);
-    tap(city, "安徽省");
-    tap(city, "合肥市");
-    tap(city, "瑶海区");
-    returnResult(add, cityRequest, city);
-    tap(root, "客户类型");
+    click(city, "安徽省");
+    click(city, "合肥市");
+    click(city, "瑶海区");
+    returnResult(add, city);
+    click(root, "客户类型");
     choose("个人", null);
   }
 
@@ -80,8 +79,8 @@ public class AddClueActivityTest {
     View root = root(add);
     assertTrue(Screen.texts(add).contains("示范S5"));
     assertTrue(Screen.texts(add).contains("安徽省 合肥市 瑶海区"));
-    tap(root, "下一步");
-    Intent follow = started(add);
+    click(root, "下一步");
+    Intent follow = started(add, 10_000);
     assertEquals(ClueFollowUpActivity.class.getName(), follow.getComponent().getClassName());
     EditClueParam draft = (EditClueParam) follow.getSerializableExtra("waitAddData");
     assertEquals("13912349901", draft.getPhone());
@@ -89,17 +88,17 @@ public class AddClueActivityTest {
     assertEquals("340000,340100,340102", draft.getProvincegroup());
     Activity up = open(follow);
     View form = page(up, ClueFollowUpFragment.class);
-    tap(form, "有效性:");
+    click(form, "有效性:");
     choose("有效", "确定");
-    tap(form, "本次跟进方式:");
+    click(form, "本次跟进方式:");
     choose("电话", "确定");
-    fieldOf(form, "跟进情况:").setText("首次到店，看了S5");
-    tap(form, "跟进级别:");
+    field(form, "跟进情况:").setText("首次到店，看了S5");
+    click(form, "跟进级别:");
     choose("H", "确定");
-    tap(form, "下次跟进方式:");
+    click(form, "下次跟进方式:");
     choose("电话", "确定");
     form.findViewById(R.id.nexBut).performClick();
-    Intent details = started(up);
+    Intent details = started(up, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
     JsonObject c = ClueApi.storedByPhone(BackendServer.store(), 1, "13912349901");
     assertEquals("钱多多", c.get("uname").getAsString());
@@ -111,14 +110,14 @@ public class AddClueActivityTest {
   @Test
   public void formRefusesAMissingNameAndOffersTheLeadOfAKnownPhone() {
     Activity add = openForm();
-    tap(root(add), "下一步");
-    toast("请输入姓名");
+    click(root(add), "下一步");
+    waitForToast("请输入姓名", 10_000);
     assertNull(shadowOf(add).peekNextStartedActivity());
     ((android.widget.EditText) add.findViewById(R.id.phoneEdt)).setText("13912340009");
-    toast("客户马超已在潜客池（战败），请在潜客池中激活");
+    waitForToast("客户马超已在潜客池（战败），请在潜客池中激活", 10_000);
     ((android.widget.EditText) add.findViewById(R.id.phoneEdt)).setText("13912340002");
-    tap(dialogWith("客户刘洋已是您的客户，是否查看？"), "确定");
-    Intent known = started(add);
+    click(dialogWith("客户刘洋已是您的客户，是否查看？", 10_000), "确定");
+    Intent known = started(add, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), known.getComponent().getClassName());
     assertEquals("1002", known.getStringExtra("tid"));
     assertEquals("archive.purge", known.getStringExtra("nkey"));
@@ -129,15 +128,15 @@ public class AddClueActivityTest {
     Activity add = openForm();
     fill(add, "钱多多", "13912349902");
     ((ActivityAddClueBinding) ((AddClueActivity) add).binding).getViewModel().add(add.findViewById(R.id.addBut));
-    Activity done = next(add);
+    Activity done = next(add, 10_000);
     assertEquals(AddSuccessActivity.class, done.getClass());
-    shown(root(done), "钱多多 线索添加成功");
+    waitForText(root(done), "钱多多 线索添加成功", 10_000);
     JsonObject c = ClueApi.storedByPhone(BackendServer.store(), 1, "13912349902");
     assertEquals("钱多多", c.get("uname").getAsString());
     assertEquals("1021", c.get("spec").getAsString());
     assertEquals("101", c.get("owneruid").getAsString());
-    tap(done, "查看详情");
-    Intent details = started(done);
+    click(done, "查看详情");
+    Intent details = started(done, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals(c.get("tid").getAsString(), String.valueOf(details.getExtras().get("tid")));
   }

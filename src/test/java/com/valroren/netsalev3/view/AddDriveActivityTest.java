@@ -18,7 +18,6 @@ import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
 import com.valroren.netsalev3.testutil.PrintJobs;
 import com.valroren.netsalev3.testutil.Screen;
-import com.valroren.netsalev3.testutil.Steps;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Before;
@@ -50,17 +49,17 @@ public class AddDriveActivityTest {
    */
   static Activity driveForm(String code, String customer) {
     Activity main = Login.as("13800000003", "Front@2024");
-    Steps.waitForText(main, "扫码");
-    Steps.tap(main, "扫码");
+    Screen.waitForText(main, "扫码", 10_000);
+    Screen.click(main, "扫码");
     ScanActivityTest.scan(main, code);
-    Activity visit = Steps.next(main);
+    Activity visit = Screen.next(main, 10_000);
     // the visit form looks the scanned phone up first and tells whose customer it is
-    Steps.waitFor(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView())
+    Screen.waitFor(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView())
         .contains("客户" + customer + "已由张晓明跟进"), 10_000);
-    Steps.tap(Screen.dialog().getWindow().getDecorView(), "确定");
+    Screen.click(Screen.dialog().getWindow().getDecorView(), "确定");
     EditCustomStoreActivityTest.fillPeopleAndReceiver(visit, "2", "王芳");
-    Steps.tap(visit, "下一步");
-    Activity form = Steps.next(visit);
+    Screen.click(visit, "下一步");
+    Activity form = Screen.next(visit, 10_000);
     assertEquals(AddDriveActivity.class, form.getClass());
     return form;
   }
@@ -69,24 +68,24 @@ public class AddDriveActivityTest {
   public void registersTheBookedCustomersTestDriveAndPrintsItsCareForm() throws Exception {
     Activity form = driveForm("CIO3001A7", "陈伟");
     // the booking's check-in code comes up at once
-    Steps.waitFor(() -> Screen.dialog() != null
+    Screen.waitFor(() -> Screen.dialog() != null
         && ((ImageView) Screen.dialog().findViewById(R.id.iv_qr)).getDrawable() != null, 10_000);
     Dialog qr = Screen.dialog();
     qr.findViewById(R.id.iv_close).performClick();
-    Steps.settle();
+    Screen.settle();
 
-    Steps.tap(form, "试驾车系");
-    Intent choose = Steps.nextIntent(form);
+    Screen.click(form, "试驾车系");
+    Intent choose = Screen.started(form, 10_000);
     assertTrue(choose.getBooleanExtra("drive", false));
-    Activity series = Steps.start(choose);
-    Steps.waitForText(series, "示范S3");
-    Steps.tap(series, "示范S3");
-    Steps.giveResult(form, choose, series);
+    Activity series = Screen.open(choose);
+    Screen.waitForText(series, "示范S3", 10_000);
+    Screen.click(Screen.row(series, "示范S3"), "示范S3");
+    Screen.returnResult(form, series);
     assertEquals("示范S3", ((TextView) form.findViewById(R.id.especname)).getText().toString());
 
-    Steps.tap(form, "提交");
-    Steps.tap(Steps.dialogWith("登记成功，是否打印登记关怀单？"), "确定");
-    Steps.waitFor(() -> !PrintJobs.jobs().isEmpty(), 10_000);
+    Screen.click(form, "提交");
+    Screen.click(Screen.dialogWith("登记成功，是否打印登记关怀单？", 10_000), "确定");
+    Screen.waitFor(() -> !PrintJobs.jobs().isEmpty(), 10_000);
     String pdf = new String(PrintJobs.print(PrintJobs.jobs().get(0)), StandardCharsets.ISO_8859_1);
     assertTrue(pdf.startsWith("%PDF"));
 
@@ -102,35 +101,35 @@ public class AddDriveActivityTest {
   @Test
   public void aDriveFromAWalkInVisitIsBoundToThatVisit() {
     Activity main = Login.as("13800000006", "Front2@2024");
-    Steps.waitForText(main, "到店客户");
-    Steps.tap(main, "到店客户");
-    Steps.tap(EditCustomStoreActivityTest.described(main.getWindow().getDecorView(), "新增到店客户"));
-    Activity add = Steps.next(main);
+    Screen.waitForText(main, "到店客户", 10_000);
+    Screen.click(main, "到店客户");
+    Screen.click(Screen.described(main.getWindow().getDecorView(), "新增到店客户"));
+    Activity add = Screen.next(main, 10_000);
     ((EditText) add.findViewById(R.id.txtUname)).setText("孙丽");
     ((EditText) add.findViewById(R.id.txtPhone)).setText("13912340030");
     EditCustomStoreActivityTest.fillPeopleAndReceiver(add, "2", "钱丽");
-    Steps.tap(add, "保存");
-    Steps.waitForToast("添加成功");
-    Steps.waitForText(main, "孙丽");
-    Steps.tap(main, "孙丽");
-    Activity visit = Steps.next(main);
-    Steps.waitForText(visit, "13912340030");
-    Steps.tap(visit, "试乘试驾");
-    Activity form = Steps.next(visit);
+    Screen.click(add, "保存");
+    Screen.waitForToast("添加成功", 10_000);
+    Screen.waitForText(main, "孙丽", 10_000);
+    Screen.click(main, "孙丽");
+    Activity visit = Screen.next(main, 10_000);
+    Screen.waitForText(visit, "13912340030", 10_000);
+    Screen.click(visit, "试乘试驾");
+    Activity form = Screen.next(visit, 10_000);
     assertEquals(AddDriveActivity.class, form.getClass());
 
-    Steps.tap(form, "试驾车系");
-    Intent choose = Steps.nextIntent(form);
-    Activity series = Steps.start(choose);
-    Steps.waitForText(series, "示范S5");
-    Steps.tap(series, "示范S5");
-    Steps.giveResult(form, choose, series);
-    Steps.tap(form, "触点渠道");
-    Steps.tap(Steps.dialogWith("自然进店"), "自然进店");
-    Steps.tap(form, "信息来源");
-    Steps.tap(Steps.dialogWith("朋友介绍"), "朋友介绍");
-    Steps.tap(form, "提交");
-    Steps.dialogWith("登记成功，是否打印登记关怀单？");
+    Screen.click(form, "试驾车系");
+    Intent choose = Screen.started(form, 10_000);
+    Activity series = Screen.open(choose);
+    Screen.waitForText(series, "示范S5", 10_000);
+    Screen.click(series, "示范S5");
+    Screen.returnResult(form, series);
+    Screen.click(form, "触点渠道");
+    Screen.click(Screen.dialogWith("自然进店", 10_000), "自然进店");
+    Screen.click(form, "信息来源");
+    Screen.click(Screen.dialogWith("朋友介绍", 10_000), "朋友介绍");
+    Screen.click(form, "提交");
+    Screen.dialogWith("登记成功，是否打印登记关怀单？", 10_000);
 
     List<JsonObject> visits = DriveApi.rows("arrivals");
     visits.removeIf(a -> !"13912340030".equals(a.get("phone").getAsString()));
@@ -144,15 +143,15 @@ public class AddDriveActivityTest {
   @Test
   public void aSeriesWithoutAFreeTestCarIsRefused() {
     Activity form = driveForm("CIO3003C4", "刘洋");
-    Steps.waitFor(() -> Screen.dialog() != null && Screen.dialog().findViewById(R.id.iv_close) != null, 10_000);
+    Screen.waitFor(() -> Screen.dialog() != null && Screen.dialog().findViewById(R.id.iv_close) != null, 10_000);
     Screen.dialog().findViewById(R.id.iv_close).performClick();
-    Steps.settle();
+    Screen.settle();
     assertEquals("示范S5", ((TextView) form.findViewById(R.id.especname)).getText().toString());
     int drives = DriveApi.rows("drives").size();
 
-    Steps.tap(form, "提交");
-    Steps.waitForToast("该车系暂无空闲试驾车");
-    Steps.waitFor(() -> form.findViewById(R.id.addBut).isEnabled(), 10_000);
+    Screen.click(form, "提交");
+    Screen.waitForToast("该车系暂无空闲试驾车", 10_000);
+    Screen.waitFor(() -> form.findViewById(R.id.addBut).isEnabled(), 10_000);
     assertEquals(drives, DriveApi.rows("drives").size());
     assertEquals(1, DriveApi.row("reservations", 3003).get("state").getAsInt());
   }

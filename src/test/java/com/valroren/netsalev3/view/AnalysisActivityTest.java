@@ -29,7 +29,7 @@ public class AnalysisActivityTest {
     Backend.fresh();
     MainActivity main = Home.open("13800000002", "Manager@2024");
     Home.tab(main, R.id.homeAnalys);
-    View grid = Home.page(main, HomeAppFragment.class);
+    View grid = Screen.page(main, HomeAppFragment.class);
     Screen.waitForText(grid, "数据分析", 10_000);
     Screen.click(grid, "数据分析");
     Activity analysis = Screen.next(main, 5_000);

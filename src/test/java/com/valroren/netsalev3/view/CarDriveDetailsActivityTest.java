@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
-import com.valroren.netsalev3.testutil.Steps;
+import com.valroren.netsalev3.testutil.Screen;
 import com.valroren.netsalev3.view.drivelist.DriveListActivityTest;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,25 +24,25 @@ public class CarDriveDetailsActivityTest {
   @Test
   public void aDrivesDetailsShowItsCarTimesAndExperience() {
     Activity list = DriveListActivityTest.drives();
-    Steps.tap(Steps.row(list, "吴强"), "试驾详情");
-    Activity details = Steps.next(list);
+    Screen.click(Screen.row(list, "吴强"), "试驾详情");
+    Activity details = Screen.next(list, 10_000);
     assertEquals(CarDriveDetailsActivity2.class, details.getClass());
-    Steps.waitForText(details, "2024款 2.0T 精英型");
-    Steps.waitForText(details, "13912340006");
-    Steps.waitForText(details, "家庭成员");
+    Screen.waitForText(details, "2024款 2.0T 精英型", 10_000);
+    Screen.waitForText(details, "13912340006", 10_000);
+    Screen.waitForText(details, "家庭成员", 10_000);
   }
 
   @Test
   public void aCustomersFileListsTheirDrivesAndBookings() {
     Activity list = DriveListActivityTest.drives();
-    Steps.waitForText(list, "陈伟");
-    Steps.tap(Steps.row(list, "陈伟"), "客户详情");
-    Activity file = Steps.next(list);
-    Steps.waitFor(() -> file.findViewById(R.id.morDriveView) != null
+    Screen.waitForText(list, "陈伟", 10_000);
+    Screen.click(Screen.row(list, "陈伟"), "客户详情");
+    Activity file = Screen.next(list, 10_000);
+    Screen.waitFor(() -> file.findViewById(R.id.morDriveView) != null
         && file.findViewById(R.id.morDriveView).isShown(), 10_000);
-    Steps.tap(file.findViewById(R.id.morDriveView));
-    Activity drives = Steps.next(file);
+    Screen.click(file.findViewById(R.id.morDriveView));
+    Activity drives = Screen.next(file, 10_000);
     assertEquals(CarDriveDetailsActivity.class, drives.getClass());
-    Steps.waitForText(drives, "动力平顺，乘坐舒适");
+    Screen.waitForText(drives, "动力平顺，乘坐舒适", 10_000);
   }
 }

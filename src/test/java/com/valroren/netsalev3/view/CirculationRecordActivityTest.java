@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public class CirculationRecordActivityTest {
   public void showsItsTitleAndAnEmptyList() {
     Activity main = Login.as("13800000001", "Sales@2024");
     Activity record = open(new Intent(main, CirculationRecordActivity.class));
-    shown(root(record), "流转记录");
+    waitForText(root(record), "流转记录", 10_000);
     RecyclerView list = record.findViewById(R.id.recyclerView);
     assertEquals(0, list.getAdapter().getItemCount());
   }

@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,11 +40,11 @@ public class ClueDetailMingXiActivityTest {
   static Activity openBreakdown(String name) {
     Activity main = Login.as("13800000001", "Sales@2024");
     main.findViewById(R.id.homeCustomer).performClick();
-    tap(page(main, HomeCustomerFragment.class), name);
-    Activity details = next(main);
-    shown(root(details), "最近跟进");
+    click(page(main, HomeCustomerFragment.class), name);
+    Activity details = next(main, 10_000);
+    waitForText(root(details), "最近跟进", 10_000);
     details.findViewById(R.id.morGenJinView).performClick();
-    Activity breakdown = next(details);
+    Activity breakdown = next(details, 10_000);
     assertEquals(ClueDetailMingXiActivity.class, breakdown.getClass());
     return breakdown;
   }
@@ -52,47 +52,47 @@ public class ClueDetailMingXiActivityTest {
   @Test
   public void breakdownOpensTheFollowUpsAndTheCalls() {
     Activity mx = openBreakdown("陈伟");
-    shown(root(mx), "线索明细");
+    waitForText(root(mx), "线索明细", 10_000);
     assertTrue(Screen.texts(mx).containsAll(java.util.List.of("线索信息", "展厅客户", "自然进店", "张晓明")));
-    tap(mx, "更多");
-    Activity follows = next(mx);
+    click(mx, "更多");
+    Activity follows = next(mx, 10_000);
     assertEquals(FollowUpListActivity.class, follows.getClass());
-    shown(root(follows), "跟进人：张晓明");
-    tap(follows, "电话");
-    shown(root(follows), "客户对S3舒适型很感兴趣，约今天下午到店看车");
+    waitForText(root(follows), "跟进人：张晓明", 10_000);
+    click(follows, "电话");
+    waitForText(root(follows), "客户对S3舒适型很感兴趣，约今天下午到店看车", 10_000);
     View last = lastWithText(root(mx), "更多");
-    tapView(last);
-    Activity calls = next(mx);
+    click(last);
+    Activity calls = next(mx, 10_000);
     assertEquals(CallRecordActivity.class, calls.getClass());
-    shown(root(calls), "6分12秒");
+    waitForText(root(calls), "6分12秒", 10_000);
   }
 
   @Test
   public void editingTheLeadSavesItsDataTagsCompetitorAndPhoto() throws Exception {
     Activity mx = openBreakdown("陈伟");
-    tap(mx, "编辑");
-    Activity edit = next(mx);
+    click(mx, "编辑");
+    Activity edit = next(mx, 10_000);
     assertEquals(EditClubActivity.class, edit.getClass());
     View root = root(edit);
     field(root, "客户姓名").setText("陈伟强");
-    tap(root, "信息来源");
+    click(root, "信息来源");
     choose("老客户", null);
-    tap(root, "线上活动标签");
+    click(root, "线上活动标签");
     choose("置换", null);
 
-    tap(root, "添加");
-    Intent carRequest = started(edit);
+    click(root, "添加");
+    Intent carRequest = started(edit, 10_000);
     assertEquals(ChooseCarActivity.class.getName(), carRequest.getComponent().getClassName());
     Activity car = open(carRequest);
-    tap(car, "大众");
-    tap(car, "朗逸");
-    returnResult(edit, carRequest, car);
-    shown(root, "大众-朗逸");
+    click(car, "大众");
+    click(car, "朗逸");
+    returnResult(edit, car);
+    waitForText(root, "大众-朗逸", 10_000);
 
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     edit.findViewById(R.id.img_add).performClick();
     choose("从相册选择", null);
-    Intent pick = started(edit);
+    Intent pick = started(edit, 10_000);
     assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
     File photo = File.createTempFile("cert", ".jpg");
     try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -101,8 +101,8 @@ public class ClueDetailMingXiActivityTest {
     shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     Screen.waitFor(() -> edit.findViewById(R.id.rl_o1).getVisibility() == View.VISIBLE, 10_000);
 
-    tap(root, "保存");
-    toast("更新成功");
+    click(root, "保存");
+    waitForToast("更新成功", 10_000);
     JsonObject c = ClueApi.stored(BackendServer.store(), 1001);
     assertEquals("陈伟强", c.get("uname").getAsString());
     assertEquals("23", c.get("infosource").getAsString());
@@ -115,18 +115,18 @@ public class ClueDetailMingXiActivityTest {
   @Test
   public void aCompetitorAlreadyListedIsNotAddedTwice() {
     Activity mx = openBreakdown("陈伟");
-    tap(mx, "编辑");
-    Activity edit = next(mx);
-    shown(root(edit), "大众-速腾");
-    tap(root(edit), "添加");
-    Intent carRequest = started(edit);
+    click(mx, "编辑");
+    Activity edit = next(mx, 10_000);
+    waitForText(root(edit), "大众-速腾", 10_000);
+    click(root(edit), "添加");
+    Intent carRequest = started(edit, 10_000);
     Activity car = open(carRequest);
-    tap(car, "大众");
-    tap(car, "速腾");
-    returnResult(edit, carRequest, car);
-    toast("已添加该品牌车系");
-    tap(root(edit), "保存");
-    toast("更新成功");
+    click(car, "大众");
+    click(car, "速腾");
+    returnResult(edit, car);
+    waitForToast("已添加该品牌车系", 10_000);
+    click(root(edit), "保存");
+    waitForToast("更新成功", 10_000);
     assertEquals("[\"2-202\"]", ClueApi.stored(BackendServer.store(), 1001).getAsJsonArray("competitor").toString());
   }
 
@@ -143,11 +143,5 @@ public class ClueDetailMingXiActivityTest {
       android.view.ViewGroup g = (android.view.ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) walk(g.getChildAt(i), text, found);
     }
-  }
-
-  static void tapView(View v) {
-    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    v.performClick();
-    Screen.waitFor(() -> true, 1000);
   }
 }

@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,11 +41,11 @@ public class CueTransferActivityTest {
   static Activity openHandOver(String name) {
     Activity main = Login.as("13800000001", "Sales@2024");
     main.findViewById(R.id.homeCustomer).performClick();
-    Screen.scrollToText(page(main, HomeCustomerFragment.class), name, 10_000);
-    tap(page(main, HomeCustomerFragment.class), name);
-    Activity details = next(main);
-    tap(details, "移交");
-    Activity transfer = next(details);
+    Screen.waitForText(page(main, HomeCustomerFragment.class), name, 10_000);
+    click(page(main, HomeCustomerFragment.class), name);
+    Activity details = next(main, 10_000);
+    click(details, "移交");
+    Activity transfer = next(details, 10_000);
     assertEquals(CueTransferActivity.class, transfer.getClass());
     return transfer;
   }
@@ -53,11 +53,11 @@ public class CueTransferActivityTest {
   @Test
   public void salespersonHandsALeadToAColleague() {
     Activity t = openHandOver("陈伟");
-    tap(t, "分配对象");
+    click(t, "分配对象");
     choose("赵磊", "确定");
-    shown(root(t), "赵磊");
-    tap(t, "确定");
-    toast("分配成功");
+    waitForText(root(t), "赵磊", 10_000);
+    click(t, "确定");
+    waitForToast("分配成功", 10_000);
     JsonObject c = ClueApi.stored(BackendServer.store(), 1001);
     assertEquals(104, c.get("owneruid").getAsInt());
     List<JsonObject> moves = ClueApi.storedRows(BackendServer.store(), "transfers");
@@ -69,12 +69,12 @@ public class CueTransferActivityTest {
   @Test
   public void handOverSetsTheLevelAndTheReminderTime() {
     Activity t = openHandOver("刘洋");
-    tap(t, "分配对象");
+    click(t, "分配对象");
     choose("赵磊", "确定");
-    tap(t, "客户级别");
+    click(t, "客户级别");
     choose("B", "确定"); // the levels a level-A lead may move to: N, H, A, B, C
     LocalDate day = LocalDate.now().plusDays(1);
-    tap(t, "提醒时间");
+    click(t, "提醒时间");
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
     date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,9 +83,9 @@ public class CueTransferActivityTest {
     time.updateTime(15, 30);
     time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    shown(root(t), day + " 15:30");
-    tap(t, "确定");
-    toast("分配成功");
+    waitForText(root(t), day + " 15:30", 10_000);
+    click(t, "确定");
+    waitForToast("分配成功", 10_000);
     JsonObject c = ClueApi.stored(BackendServer.store(), 1002);
     assertEquals(104, c.get("owneruid").getAsInt());
     assertEquals("B", c.get("level").getAsString());
@@ -95,8 +95,8 @@ public class CueTransferActivityTest {
   @Test
   public void handOverWithoutATargetIsRefused() {
     Activity t = openHandOver("陈伟");
-    tap(t, "确定");
-    toast("请选择分配用户");
+    click(t, "确定");
+    waitForToast("请选择分配用户", 10_000);
     assertEquals(101, ClueApi.stored(BackendServer.store(), 1001).get("owneruid").getAsInt());
     assertNull(Shadows.shadowOf(t).peekNextStartedActivity());
   }
@@ -104,7 +104,7 @@ public class CueTransferActivityTest {
   @Test
   public void leadMovedMeanwhileIsKeptAndTheServerSaysWhy() {
     Activity t = openHandOver("陈伟");
-    tap(t, "分配对象");
+    click(t, "分配对象");
     choose("赵磊", "确定");
     Store store = BackendServer.store();
     synchronized (store) { // the manager gave the lead to 赵磊 while the form was open
@@ -113,8 +113,8 @@ public class CueTransferActivityTest {
         if (c.getAsJsonObject().get("tid").getAsInt() == 1001) c.getAsJsonObject().addProperty("owneruid", 104);
       }
     }
-    tap(t, "确定");
-    toast("只能移交自己的客户");
+    click(t, "确定");
+    waitForToast("只能移交自己的客户", 10_000);
     assertFalse(t.isFinishing());
     assertEquals(0, ClueApi.storedRows(store, "transfers").stream().filter(m -> m.get("tid").getAsInt() == 1001).count());
   }
@@ -122,17 +122,17 @@ public class CueTransferActivityTest {
   @Test
   public void managerAssignsAnUnassignedLead() {
     Activity main = Login.as("13800000002", "Manager@2024");
-    tap(main, "线索待分配");
-    Activity list = next(main);
+    click(main, "线索待分配");
+    Activity list = next(main, 10_000);
     assertEquals(CuesAllocationActivity.class, list.getClass());
-    tap(list, "孙涛");
-    Activity details = next(list);
-    tap(details, "移交");
-    Activity t = next(details);
-    tap(t, "分配对象");
+    click(list, "孙涛");
+    Activity details = next(list, 10_000);
+    click(details, "移交");
+    Activity t = next(details, 10_000);
+    click(t, "分配对象");
     choose("张晓明", "确定");
-    tap(t, "确定");
-    toast("分配成功");
+    click(t, "确定");
+    waitForToast("分配成功", 10_000);
     assertEquals(101, ClueApi.stored(BackendServer.store(), 1008).get("owneruid").getAsInt());
   }
 }

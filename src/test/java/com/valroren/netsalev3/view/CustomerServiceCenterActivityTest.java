@@ -26,18 +26,18 @@ public class CustomerServiceCenterActivityTest {
   @Test
   public void centreShowsTheHotlineAndOpensTheOnlineChat() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
-    Screen.click(Dm.page(home, DmMyFragment.class), "联系客服");
+    Screen.click(Screen.page(home, DmMyFragment.class), "联系客服");
     CustomerServiceCenterActivity center = Dm.next(CustomerServiceCenterActivity.class);
     View root = center.getWindow().getDecorView();
     Screen.click(root, "在线客服");
     TimChatActivity chat = Dm.next(TimChatActivity.class);
-    Dm.waitForText(chat.getWindow().getDecorView(), "您好，这里是在线客服，有什么可以帮您？");
+    Screen.waitForText(chat.getWindow().getDecorView(), "您好，这里是在线客服，有什么可以帮您？", Dm.TIMEOUT);
   }
 
   @Test
   public void dialButtonDialsTheShownHotline() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
-    Screen.click(Dm.page(home, DmMyFragment.class), "联系客服");
+    Screen.click(Screen.page(home, DmMyFragment.class), "联系客服");
     View root = Dm.next(CustomerServiceCenterActivity.class).getWindow().getDecorView();
     Screen.waitForText(root, "400-000-0000", 5_000);
     Screen.click(root, "拨打客服电话");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
-import com.valroren.netsalev3.testutil.Steps;
+import com.valroren.netsalev3.testutil.Screen;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,20 +23,20 @@ public class CustomerStoreActivityTest {
   /** 胡军's visit at dealer 2 (showroom mode), opened by its receptionist from the workbench. */
   public static Activity visit() {
     Activity main = Login.as("13800000006", "Front2@2024");
-    Steps.waitForText(main, "胡军");
-    Steps.tap(main, "胡军");
-    Activity visit = Steps.next(main);
+    Screen.waitForText(main, "胡军", 10_000);
+    Screen.click(main, "胡军");
+    Activity visit = Screen.next(main, 10_000);
     assertEquals(CustomerStoreActivity.class, visit.getClass());
-    Steps.waitForText(visit, "13912340011");
+    Screen.waitForText(visit, "13912340011", 10_000);
     return visit;
   }
 
   @Test
   public void showsTheVisitsCustomerTimesReceiverAndCar() {
     Activity visit = visit();
-    Steps.waitForText(visit, "胡军");
-    Steps.waitForText(visit, "钱丽");
-    Steps.waitForText(visit, "示范S5");
-    Steps.waitForText(visit, "2024款 2.0T 精英型");
+    Screen.waitForText(visit, "胡军", 10_000);
+    Screen.waitForText(visit, "钱丽", 10_000);
+    Screen.waitForText(visit, "示范S5", 10_000);
+    Screen.waitForText(visit, "2024款 2.0T 精英型", 10_000);
   }
 }

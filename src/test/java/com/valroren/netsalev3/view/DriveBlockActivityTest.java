@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
-import com.valroren.netsalev3.testutil.Steps;
+import com.valroren.netsalev3.testutil.Screen;
 import com.valroren.netsalev3.view.orderlist.OrderDetailsActivityTest;
 import java.io.InputStream;
 import java.net.URL;
@@ -52,9 +52,9 @@ public class DriveBlockActivityTest {
   @Test
   public void theBookingBoardShowsTodaysBookingsAndDrives() throws Exception {
     Activity main = Login.as("13800000001", "Sales@2024");
-    Steps.waitForText(main, "预约看板");
-    Steps.tap(main, "预约看板");
-    Activity board = Steps.next(main);
+    Screen.waitForText(main, "预约看板", 10_000);
+    Screen.click(main, "预约看板");
+    Activity board = Screen.next(main, 10_000);
     assertEquals(DriveBlockActivity.class, board.getClass());
     String page = page(board);
     assertTrue(page, page.contains("今日预约") && page.contains("陈伟") && page.contains("王磊"));
@@ -64,10 +64,10 @@ public class DriveBlockActivityTest {
   @Test
   public void theOrderMapShowsTheOrdersProgress() throws Exception {
     Activity details = OrderDetailsActivityTest.details("杨静");
-    Steps.tap(details, "查看订单地图");
-    Intent open = Steps.nextIntent(details);
+    Screen.click(details, "查看订单地图");
+    Intent open = Screen.started(details, 10_000);
     assertEquals("orderMap", open.getStringExtra("type"));
-    Activity map = Steps.start(open);
+    Activity map = Screen.open(open);
     String page = page(map);
     assertTrue(page, page.contains("订单进度") && page.contains("SO20240501003") && page.contains("签署交车协议"));
   }

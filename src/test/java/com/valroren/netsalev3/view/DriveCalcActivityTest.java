@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
-import com.valroren.netsalev3.testutil.Steps;
+import com.valroren.netsalev3.testutil.Screen;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +34,9 @@ public class DriveCalcActivityTest {
   @Test
   public void workOutWhatACarCostsInFullAndOnALoan() {
     Activity main = Login.as("13800000001", "Sales@2024");
-    Steps.waitForText(main, "购车计算器");
-    Steps.tap(main, "购车计算器");
-    Activity calc = Steps.next(main);
+    Screen.waitForText(main, "购车计算器", 10_000);
+    Screen.click(main, "购车计算器");
+    Activity calc = Screen.next(main, 10_000);
     assertEquals(DriveCalcActivity.class, calc.getClass());
 
     type(calc, R.id.priceEdit, "113000");

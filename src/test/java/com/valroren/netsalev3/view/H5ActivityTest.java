@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Home;
@@ -32,28 +31,17 @@ public class H5ActivityTest {
     Backend.fresh();
   }
 
-  private static WebView webView(View v) {
-    if (v instanceof WebView) return (WebView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        WebView w = webView(((ViewGroup) v).getChildAt(i));
-        if (w != null) return w;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void opensTheDealersCallAnalysisPage() throws Exception {
     MainActivity main = Home.open("13800000001", "Sales@2024");
-    View work = Home.page(main, HomeTaskFragment2.class);
+    View work = Screen.page(main, HomeTaskFragment2.class);
     Screen.click(work, "语义分析");
     Intent intent = Screen.started(main, 5_000);
     String url = MySharedPreferences.INSTANCE.getLoginData().getRecordTable();
     assertEquals(url, intent.getStringExtra("url"));
 
     H5Activity page = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
-    assertEquals(url, shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+    assertEquals(url, shadowOf(Screen.first(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     try (InputStream in = new URL(url).openStream()) {
       String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
       assertTrue(html.contains("示范汽车4S店") && html.contains("张晓明"));

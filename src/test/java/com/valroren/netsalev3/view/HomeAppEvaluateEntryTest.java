@@ -1,7 +1,6 @@
 package com.valroren.netsalev3.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +12,6 @@ import com.fentanex.er.activity.evaluate.EvaluateHomePageActivity;
 import com.fentanex.er.app.UserInfoManager;
 import com.fentanex.er.bean.UserInfo;
 import com.fentanex.er.testutil.ErApp;
-import com.fentanex.er.testutil.EvalNav;
 import com.fentanex.er.utils.ChannelInfoUtil;
 import com.google.gson.JsonObject;
 import com.valroren.netsalev3.MyApplication;
@@ -40,13 +38,13 @@ public class HomeAppEvaluateEntryTest {
   public void fullEvaluationTileOpensTheModuleHomeAsTheSignedInUser() {
     Activity main = ErApp.appGrid();
     View grid = main.getWindow().getDecorView();
-    EvalNav.waitText(grid, FULL);
-    EvalNav.waitText(grid, FAST);
+    Screen.waitForText(grid, FULL, 10_000);
+    Screen.waitForText(grid, FAST, 10_000);
     Screen.click(grid, FULL);
 
-    EvaluateHomePageActivity home = EvalNav.next(main, EvaluateHomePageActivity.class);
-    for (String tab : new String[] {"车辆", "车辆档案", "评估", "车主档案", "我的"}) EvalNav.waitText(home, tab);
-    EvalNav.waitText(home, "车牌号：粤B67890");
+    EvaluateHomePageActivity home = Screen.next(main, 10_000);
+    for (String tab : new String[] {"车辆", "车辆档案", "评估", "车主档案", "我的"}) Screen.waitForText(home, tab, 10_000);
+    Screen.waitForText(home, "车牌号：粤B67890", 10_000);
     UserInfo.ChannelListBean channel = ChannelInfoUtil.getCurrentChannelInfo();
     assertEquals("1", channel.getChannel());
     assertEquals("101", channel.getUid());
@@ -65,7 +63,7 @@ public class HomeAppEvaluateEntryTest {
     }
     Activity main = ErApp.appGrid();
     View grid = main.getWindow().getDecorView();
-    EvalNav.waitText(grid, FULL);
+    Screen.waitForText(grid, FULL, 10_000);
     assertNull(Screen.withText(grid, FAST));
   }
 
@@ -73,10 +71,10 @@ public class HomeAppEvaluateEntryTest {
   public void anExpiredSessionShowsTheServersMessageAndStaysOnTheGrid() {
     Activity main = ErApp.appGrid();
     View grid = main.getWindow().getDecorView();
-    EvalNav.waitText(grid, FAST);
+    Screen.waitForText(grid, FAST, 10_000);
     BackendServer.store().sessions.clear();
     Screen.click(grid, FAST);
-    EvalNav.waitToast("登录已失效，请重新登录");
+    Screen.waitForToast("登录已失效，请重新登录", 10_000);
     assertNull(shadowOf(main).getNextStartedActivity());
     assertTrue(Screen.dialog() == null || !Screen.dialog().isShowing());
   }

@@ -33,7 +33,7 @@ public class HomeAppFragmentTest {
 
   private static View grid(MainActivity main) {
     Home.tab(main, R.id.homeAnalys);
-    View grid = Home.page(main, HomeAppFragment.class);
+    View grid = Screen.page(main, HomeAppFragment.class);
     Screen.waitForText(grid, "试驾列表", 10_000);
     return grid;
   }

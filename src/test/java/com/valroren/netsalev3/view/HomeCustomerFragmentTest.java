@@ -37,7 +37,7 @@ public class HomeCustomerFragmentTest {
     Backend.fresh();
     main = Home.open("13800000001", "Sales@2024");
     Home.tab(main, R.id.homeCustomer);
-    customers = Home.page(main, HomeCustomerFragment.class);
+    customers = Screen.page(main, HomeCustomerFragment.class);
   }
 
   /** The list page of one stage. */
@@ -53,15 +53,15 @@ public class HomeCustomerFragmentTest {
   @Test
   public void eachStageListsItsCustomersAndOpensOne() {
     View follow = stage("archive.purge");
-    Screen.scrollToText(follow, "郭芳", 10_000);
+    Screen.waitForText(follow, "郭芳", 10_000);
     assertNull(Screen.withText(follow, "杨静"));
 
     ((TabLayout) customers.findViewById(R.id.tabLayout)).getTabAt(1).select();
     View ordered = stage("archive.order");
-    Screen.scrollToText(ordered, "杨静", 10_000);
+    Screen.waitForText(ordered, "杨静", 10_000);
     assertNull(Screen.withText(ordered, "郭芳"));
     ((TabLayout) customers.findViewById(R.id.tabLayout)).getTabAt(2).select();
-    Screen.scrollToText(stage("archive.thenend"), "黄磊", 10_000);
+    Screen.waitForText(stage("archive.thenend"), "黄磊", 10_000);
 
     Screen.click(ordered, "杨静");
     Intent next = Screen.started(main, 5_000);
@@ -72,7 +72,7 @@ public class HomeCustomerFragmentTest {
   @Test
   public void addsAFieldToTheCustomerCards() {
     View follow = stage("archive.purge");
-    Screen.scrollToText(follow, "郭芳", 10_000);
+    Screen.waitForText(follow, "郭芳", 10_000);
     assertTrue(Screen.texts(follow).stream().noneMatch(t -> t.startsWith("线索类型")));
 
     customers.findViewById(R.id.searchBut).performClick();

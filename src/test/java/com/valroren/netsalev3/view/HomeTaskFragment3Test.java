@@ -30,7 +30,7 @@ public class HomeTaskFragment3Test {
   public void signIn() {
     Backend.fresh();
     MainActivity main = Home.open("13800000003", "Front@2024");
-    work = Home.page(main, HomeTaskFragment3.class);
+    work = Screen.page(main, HomeTaskFragment3.class);
     Screen.waitForText(work, "陈伟", 10_000);
   }
 
@@ -40,7 +40,7 @@ public class HomeTaskFragment3Test {
     assertTrue(invited.contains("未到店") && invited.contains("已到店"));
 
     ((TabLayout) work.findViewById(R.id.tabLayout)).getTabAt(1).select();
-    View name = Screen.scrollToText(work, "李娜", 10_000);
+    View name = Screen.waitForText(work, "李娜", 10_000);
     View share = ((ViewGroup) name.getParent()).getChildAt(2);
     assertEquals(View.VISIBLE, share.getVisibility());
     share.performClick();
@@ -54,7 +54,7 @@ public class HomeTaskFragment3Test {
     JsonObject note = HomeApi.notices(101).get(0);
     assertTrue(note.get("message").getAsString().contains("李娜"));
     // the list reloads: the row shared no longer offers sharing
-    Screen.waitFor(() -> ((ViewGroup) Screen.scrollToText(work, "李娜", 5_000).getParent())
+    Screen.waitFor(() -> ((ViewGroup) Screen.waitForText(work, "李娜", 5_000).getParent())
         .getChildAt(2).getVisibility() != View.VISIBLE, 10_000);
   }
 

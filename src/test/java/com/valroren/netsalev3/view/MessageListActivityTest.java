@@ -30,7 +30,7 @@ public class MessageListActivityTest {
   public void open() {
     Backend.fresh();
     MainActivity main = Home.open("13800000001", "Sales@2024");
-    View work = Home.page(main, HomeTaskFragment2.class);
+    View work = Screen.page(main, HomeTaskFragment2.class);
     Screen.click(work, "消息");
     messages = Screen.next(main, 5_000);
     screen = messages.getWindow().getDecorView();

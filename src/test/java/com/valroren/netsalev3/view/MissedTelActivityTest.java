@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -29,8 +29,8 @@ public class MissedTelActivityTest {
 
   static Activity openMissed() {
     Activity main = Login.as("13800000001", "Sales@2024");
-    tap(main, "未接来电");
-    Activity missed = next(main);
+    click(main, "未接来电");
+    Activity missed = next(main, 10_000);
     assertEquals(MissedTelActivity.class, missed.getClass());
     return missed;
   }
@@ -38,8 +38,8 @@ public class MissedTelActivityTest {
   @Test
   public void unknownNumberBecomesANewLead() {
     Activity missed = openMissed();
-    tap(missed, "13912340017");
-    Intent add = started(missed);
+    click(missed, "13912340017");
+    Intent add = started(missed, 10_000);
     assertEquals(AddClueActivity.class.getName(), add.getComponent().getClassName());
     assertEquals("13912340017", add.getStringExtra("phone"));
   }
@@ -47,10 +47,10 @@ public class MissedTelActivityTest {
   @Test
   public void knownNumberOpensItsLead() {
     Activity missed = openMissed();
-    tap(missed, "13912340002");
-    View dialog = dialogWith("客户刘洋已是您的客户，是否查看？");
-    tap(dialog, "确定");
-    Intent details = started(missed);
+    click(missed, "13912340002");
+    View dialog = dialogWith("客户刘洋已是您的客户，是否查看？", 10_000);
+    click(dialog, "确定");
+    Intent details = started(missed, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals("1002", details.getStringExtra("tid"));
   }
@@ -60,8 +60,8 @@ public class MissedTelActivityTest {
     Activity main = Login.as("13800000001", "Sales@2024");
     BackendServer.latencyMs = 1500; // the list's refresh header reloads it before the first answer
     try {
-      tap(main, "未接来电");
-      shown(root(next(main)), "13912340017");
+      click(main, "未接来电");
+      waitForText(root(next(main, 10_000)), "13912340017", 10_000);
     } finally {
       BackendServer.latencyMs = 0;
     }
@@ -70,9 +70,9 @@ public class MissedTelActivityTest {
   @Test
   public void callBackGoesThroughTheWorkNumber() {
     Activity missed = openMissed();
-    tap(missed, "回拨");
+    click(missed, "回拨");
     choose("[张晓明]17000000101", null);
-    Intent dial = started(missed);
+    Intent dial = started(missed, 10_000);
     assertEquals("tel:17000000101", dial.getDataString());
     List<JsonObject> calls = ClueApi.storedRows(BackendServer.store(), "calls");
     assertEquals("13912340017", calls.get(calls.size() - 1).get("phone").getAsString());

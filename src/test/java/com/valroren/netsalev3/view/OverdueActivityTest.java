@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -27,20 +27,20 @@ public class OverdueActivityTest {
   @Test
   public void overdueAndSevenDayListsOpenFromTheWorkbench() {
     Activity main = Login.as("13800000001", "Sales@2024");
-    tap(main, "逾期");
-    Activity overdue = next(main);
+    click(main, "逾期");
+    Activity overdue = next(main, 10_000);
     assertEquals(OverdueActivity.class, overdue.getClass());
-    shown(root(overdue), "逾期");
-    tap(overdue, "刘洋");
-    Intent details = started(overdue);
+    waitForText(root(overdue), "逾期", 10_000);
+    click(overdue, "刘洋");
+    Intent details = started(overdue, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals(1002, details.getIntExtra("tid", 0));
     assertEquals("archive.purge", details.getStringExtra("nkey"));
 
-    tap(main, "强制转移");
-    Activity seven = next(main);
-    shown(root(seven), "七日强转");
-    shown(root(seven), "郭芳");
+    click(main, "强制转移");
+    Activity seven = next(main, 10_000);
+    waitForText(root(seven), "七日强转", 10_000);
+    waitForText(root(seven), "郭芳", 10_000);
     assertNull(Screen.withText(root(seven), "刘洋"));
   }
 }

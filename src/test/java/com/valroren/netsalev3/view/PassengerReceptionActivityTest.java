@@ -8,7 +8,6 @@ import backend.DriveApi;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
 import com.valroren.netsalev3.testutil.Screen;
-import com.valroren.netsalev3.testutil.Steps;
 import com.valroren.netsalev3.utils.MySharedPreferences;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,27 +30,27 @@ public class PassengerReceptionActivityTest {
   static Activity receptions() {
     Activity main = Login.as("13800000003", "Front@2024");
     // the colleagues to share with come with the base data the sign-in fetches
-    Steps.waitFor(() -> MySharedPreferences.INSTANCE.getBaseData() != null, 10_000);
-    Activity list = Steps.start(new Intent(main, PassengerReceptionActivity.class));
-    Steps.waitForText(list, "李娜");
+    Screen.waitFor(() -> MySharedPreferences.INSTANCE.getBaseData() != null, 10_000);
+    Activity list = Screen.open(new Intent(main, PassengerReceptionActivity.class));
+    Screen.waitForText(list, "李娜", 10_000);
     return list;
   }
 
   @Test
   public void sharingAReceptionHandsItToAColleague() {
     Activity list = receptions();
-    Steps.waitForText(list, "共3人");
-    Steps.tap(Steps.row(list, "李娜"), "分享");
-    Steps.pick("张晓明");
-    Steps.waitFor(() -> DriveApi.row("arrivals", 2002).get("fid").getAsInt() == 101, 10_000);
-    Steps.waitFor(() -> Steps.rowShows(list, "李娜", "张晓明"), 10_000);
+    Screen.waitForText(list, "共3人", 10_000);
+    Screen.click(Screen.row(list, "李娜"), "分享");
+    Screen.choose("张晓明", "确定");
+    Screen.waitFor(() -> DriveApi.row("arrivals", 2002).get("fid").getAsInt() == 101, 10_000);
+    Screen.waitFor(() -> Screen.rowShows(Screen.root(list), "李娜", "张晓明"), 10_000);
   }
 
   @Test
   public void followingUpAnUnknownVisitorOpensANewLead() {
     Activity list = receptions();
-    Steps.tap(Steps.row(list, "李娜"), "跟进");
-    Intent open = Steps.nextIntent(list);
+    Screen.click(Screen.row(list, "李娜"), "跟进");
+    Intent open = Screen.started(list, 10_000);
     assertEquals(AddClueActivity.class.getName(), open.getComponent().getClassName());
     assertEquals("13912340016", open.getStringExtra("phone"));
     assertEquals("keliu", open.getStringExtra("come"));

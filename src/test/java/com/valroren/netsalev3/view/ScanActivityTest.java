@@ -14,7 +14,6 @@ import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
 import com.valroren.netsalev3.testutil.Screen;
-import com.valroren.netsalev3.testutil.Steps;
 import com.valroren.netsalev3.view.orderquanyi.OrderQuanyiActivityTest;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,21 +33,21 @@ public class ScanActivityTest {
 
   /** The scanner MainActivity opened for a result, reading code; its answer handed back to main. */
   static void scan(Activity main, String code) {
-    Intent open = Steps.nextIntent(main);
+    Intent open = Screen.started(main, 10_000);
     assertEquals(ScanActivity.class.getName(), open.getComponent().getClassName());
-    Activity scanner = Steps.start(open);
+    Activity scanner = Screen.open(open);
     ((EditText) scanner.findViewById(R.id.codeEdit)).setText(code);
     scanner.findViewById(R.id.okBut).performClick();
-    Steps.giveResult(main, open, scanner);
+    Screen.returnResult(main, scanner);
   }
 
   @Test
   public void scanningABookingCodeOpensTheCustomersVisit() {
     Activity main = Login.as("13800000003", "Front@2024");
-    Steps.waitForText(main, "扫码");
-    Steps.tap(main, "扫码");
+    Screen.waitForText(main, "扫码", 10_000);
+    Screen.click(main, "扫码");
     scan(main, "CIO3001A7");
-    Activity visit = Steps.next(main);
+    Activity visit = Screen.next(main, 10_000);
     assertEquals(EditCustomStoreActivity.class, visit.getClass());
     assertEquals("陈伟", ((EditText) visit.findViewById(R.id.txtUname)).getText().toString());
     assertEquals("13912340001", ((EditText) visit.findViewById(R.id.txtPhone)).getText().toString());
@@ -58,11 +57,11 @@ public class ScanActivityTest {
   public void scanningARightsCodeRedeemsItAfterConfirmation() {
     Activity main = Login.as("13800000001", "Sales@2024");
     Activity child = OrderQuanyiActivityTest.orderRightsFrom(main);
-    Steps.tap(child, "扫码核销");
+    Screen.click(child, "扫码核销");
     scan(main, "AW5102Q8");
-    Steps.waitFor(() -> Screen.dialog() instanceof AlertDialog, 10_000);
+    Screen.waitFor(() -> Screen.dialog() instanceof AlertDialog, 10_000);
     ((AlertDialog) Screen.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Steps.waitForToast("核销成功");
+    Screen.waitForToast("核销成功", 10_000);
     assertEquals("4", OrderApi.row("rights", 5102).get("award_state_key").getAsString());
   }
 
@@ -70,8 +69,8 @@ public class ScanActivityTest {
   public void anUnknownCodeIsRefusedWithTheServersMessage() {
     Activity main = Login.as("13800000001", "Sales@2024");
     Activity child = OrderQuanyiActivityTest.orderRightsFrom(main);
-    Steps.tap(child, "扫码核销");
+    Screen.click(child, "扫码核销");
     scan(main, "NOPE123");
-    Steps.waitForToast("无效的二维码");
+    Screen.waitForToast("无效的二维码", 10_000);
   }
 }

@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,15 +29,15 @@ public class SneakGuestListActivityTest {
   @Test
   public void managerReactivatesADefeatedLead() {
     Activity main = Login.as("13800000002", "Manager@2024");
-    tap(main, "战败管理");
-    Activity pool = next(main);
+    click(main, "战败管理");
+    Activity pool = next(main, 10_000);
     assertEquals(SneakGuestListActivity.class, pool.getClass());
-    shown(root(pool), "朱琳");
-    tap(pool, "马超");
-    Activity details = next(pool);
+    waitForText(root(pool), "朱琳", 10_000);
+    click(pool, "马超");
+    Activity details = next(pool, 10_000);
     assertEquals(DefeatDetailsActivity.class, details.getClass());
-    shown(root(details), "预算不足");
-    tap(details, "激活");
+    waitForText(root(details), "预算不足", 10_000);
+    click(details, "激活");
     choose("A", "确定");
     Screen.waitFor(details::isFinishing, 10_000);
     assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());

@@ -34,10 +34,10 @@ public class TimChatActivityTest {
   @Test
   public void onlineServiceFromTheCrmOpensTheChatAndSends() {
     View chat = chatFromCrm("13800000001", "Sales@2024", PackageManager.PERMISSION_GRANTED);
-    Dm.waitForText(chat, "线索详情里的录音怎么下载？");
+    Screen.waitForText(chat, "线索详情里的录音怎么下载？", Dm.TIMEOUT);
     Screen.type(chat, "请输入消息", "想了解一下金融方案");
     Screen.click(chat, "发送");
-    Dm.waitForText(chat.findViewById(R.id.recyclerView), "想了解一下金融方案");
+    Screen.waitForText(chat.findViewById(R.id.recyclerView), "想了解一下金融方案", Dm.TIMEOUT);
     assertEquals("想了解一下金融方案", lastMessage());
   }
 
@@ -62,7 +62,7 @@ public class TimChatActivityTest {
     DmMainActivity home = Dm.home("13800000004", "Multi@2024");
     home.findViewById(R.id.dmChat).performClick();
     View chat = Dm.next(TimChatActivity.class).getWindow().getDecorView();
-    Dm.waitForText(chat, "在线客服");
+    Screen.waitForText(chat, "在线客服", Dm.TIMEOUT);
     String last = lastMessage();
     Screen.type(chat, "请输入消息", "   ");
     Screen.click(chat, "发送");

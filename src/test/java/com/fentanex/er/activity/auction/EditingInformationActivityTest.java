@@ -1,6 +1,7 @@
 package com.fentanex.er.activity.auction;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import backend.AuthApi;
@@ -20,20 +21,20 @@ public class EditingInformationActivityTest {
     HomeActivity home = auctionHome();
     bottomTab(home, "我的");
     tap(home, R.id.iv_photo);
-    EditingInformationActivity edit = next(home, EditingInformationActivity.class);
-    waitText(edit, "13800000001");
+    EditingInformationActivity edit = next(home, 10_000);
+    waitForText(edit, "13800000001", 10_000);
     type(edit, R.id.tv_name, "");
     tap(edit, R.id.btn_submit_modify);
-    waitToast("姓名不能为空");
+    waitForToast("姓名不能为空", 10_000);
     type(edit, R.id.tv_name, "张小明");
     tap(edit, R.id.nvBut);
     tap(edit, R.id.btn_submit_modify);
-    waitToast("修改成功");
+    waitForToast("修改成功", 10_000);
     AuthApi.Account account = AuthApi.account(BackendServer.store(), 1);
     assertEquals("张小明", account.realname);
     assertEquals(2, account.sex);
     assertEquals("2", UserInfoManager.getInstance(edit).getGender());
     returnTo(home);
-    waitText(home, "张小明");
+    waitForText(home, "张小明", 10_000);
   }
 }

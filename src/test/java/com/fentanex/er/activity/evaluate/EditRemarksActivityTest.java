@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import com.fentanex.er.testutil.ErApp;
-import com.fentanex.er.testutil.EvalNav;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Screen;
 import org.junit.Test;
@@ -33,8 +32,8 @@ public class EditRemarksActivityTest {
     extras.putString("editing_content", "左前门有划痕");
     extras.putBoolean(EditRemarksActivity.MULTIPLE_EDIT_LINES, true);
     main.startActivityForResult(new Intent(main, EditRemarksActivity.class).putExtras(extras), 3);
-    EditRemarksActivity edit = EvalNav.next(main, EditRemarksActivity.class);
-    EvalNav.waitText(edit, "车况备注");
+    EditRemarksActivity edit = Screen.next(main, 10_000);
+    Screen.waitForText(edit, "车况备注", 10_000);
     EditText box = edit.findViewById(R.id.et_remarks);
     assertEquals("左前门有划痕", box.getText().toString());
     assertTrue(box.getLayoutParams().height > 0);

@@ -1,6 +1,7 @@
 package com.fentanex.er.activity.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.webkit.WebView;
 import com.valroren.netsalev3.R;
-import com.valroren.netsalev3.testutil.Screen;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -29,8 +29,8 @@ public class EvaluateReportActivityTest {
   public void reportIsShownItsLinkCopiedAndItsPdfFetchedForPrinting() throws Exception {
     UploadedCarActivity list = fromMine(evaluationHome(), R.id.rl_uploaded_car, UploadedCarActivity.class);
     inRow(list, "车牌号：粤A12345", R.id.tv_report).performClick();
-    EvaluateReportActivity report = next(list, EvaluateReportActivity.class);
-    String url = shadowOf(find(report.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    EvaluateReportActivity report = next(list, 10_000);
+    String url = shadowOf(first(report.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
     assertEquals(report.getString(R.string.er_api_base_url) + "h5/evaluate/1", url);
     try (InputStream in = new URL(url).openStream()) {
       String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -40,13 +40,13 @@ public class EvaluateReportActivityTest {
     report.findViewById(R.id.er_topbar_share).performClick();
     AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     shadowOf(board).clickOnItem(2);
-    waitToast("复制链接成功");
+    waitForToast("复制链接成功", 10_000);
     ClipboardManager clip = (ClipboardManager) report.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(url, clip.getText().toString());
 
     tap(report, R.id.vRight);
     File pdf = new File(Environment.getExternalStorageDirectory(), "Download/评估报告.pdf");
-    until(() -> pdf.length() > 0);
+    waitFor(() -> pdf.length() > 0, 10_000);
     settle();
     assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF-1.4"));
   }

@@ -1,6 +1,7 @@
 package com.fentanex.er.activity.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
@@ -34,7 +35,7 @@ public class EvaluateWorkflowActivityTest {
   public void submittingAnIncompleteEvaluationOffersTheMissingStep() {
     EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
     tap(flow, R.id.iv_upload);
-    until(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("去补充"));
+    waitFor(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("去补充"), 10_000);
     Dialog d = Screen.dialog();
     assertTrue(Screen.texts(d.getWindow().getDecorView()).toString(),
         Screen.texts(d.getWindow().getDecorView()).contains("5.车体骨架检查尚未完成，请补充后再提交"));
@@ -48,7 +49,7 @@ public class EvaluateWorkflowActivityTest {
     EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
     ((EditText) page(EvaluateBaseInfoFragment.class).findViewById(R.id.et_expect_price)).setText("9.1");
     tap(flow, R.id.iv_back);
-    until(flow::isFinishing);
+    waitFor(flow::isFinishing, 10_000);
     JsonObject e = row("evaluations", "aid", "2");
     assertEquals("9.1", e.get("khqwsj").getAsString());
   }

@@ -1,6 +1,7 @@
 package com.fentanex.er.activity.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,13 +35,13 @@ public class PhotoPreViewActivityTest {
     flow = openSaved(home, "粤B67890"); // later: the saved evaluation again, its photo from the store
     menuTo(flow, 4);
     click(page(TakeCarPhotoFragment.class), R.id.tpdv_10);
-    PhotoPreViewActivity preview = next(flow, PhotoPreViewActivity.class);
+    PhotoPreViewActivity preview = next(flow, 10_000);
     assertEquals(url, preview.getIntent().getStringExtra("IMG_PATH"));
     View delete = preview.findViewById(R.id.vRight);
     assertEquals(View.VISIBLE, delete.getVisibility());
     delete.performClick();
-    waitToast("删除成功！");
-    back(flow, preview);
+    waitForToast("删除成功！", 10_000);
+    returnResult(flow, preview);
     click(page(TakeCarPhotoFragment.class), R.id.tv_next_step);
     waitTitle(flow, 5);
     assertEquals("", row("evaluations", "aid", "2").getAsJsonObject("image").get("fdjc").getAsString());

@@ -1,6 +1,7 @@
 package com.fentanex.er.activity.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.widget.EditText;
@@ -18,11 +19,11 @@ public class UploadedCarActivityTest {
   @Test
   public void aSubmittedEvaluationIsReopenedAndItsChangesSavedAsAnUpdate() {
     UploadedCarActivity list = fromMine(evaluationHome(), R.id.rl_uploaded_car, UploadedCarActivity.class);
-    waitText(list, "共1条数据");
+    waitForText(list, "共1条数据", 10_000);
     tapRow(list, "车牌号：粤A12345");
-    EvaluateWorkflowActivity flow = next(list, EvaluateWorkflowActivity.class);
+    EvaluateWorkflowActivity flow = next(list, 10_000);
     assertEquals(3, flow.getEvaluateArchiveType());
-    waitText(flow, "王建华");
+    waitForText(flow, "王建华", 10_000);
     ((EditText) page(EvaluateBaseInfoFragment.class).findViewById(R.id.et_contacter)).setText("王先生");
     menuTo(flow, 2);
     JsonObject e = row("evaluations", "aid", "1");
@@ -33,10 +34,10 @@ public class UploadedCarActivityTest {
   @Test
   public void searchFindsOnlyMatchingCars() {
     UploadedCarActivity list = fromMine(evaluationHome(), R.id.rl_uploaded_car, UploadedCarActivity.class);
-    waitText(list, "车牌号：粤A12345");
+    waitForText(list, "车牌号：粤A12345", 10_000);
     search(list.getWindow().getDecorView(), R.id.et_search_content, "雅阁");
-    waitText(list, "共0条数据");
+    waitForText(list, "共0条数据", 10_000);
     assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.ll_empty_content_display).getVisibility());
-    waitText(list, "雅阁");
+    waitForText(list, "雅阁", 10_000);
   }
 }

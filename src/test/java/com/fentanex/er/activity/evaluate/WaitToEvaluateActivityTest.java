@@ -1,6 +1,7 @@
 package com.fentanex.er.activity.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import backend.BackendServer;
@@ -23,17 +24,17 @@ public class WaitToEvaluateActivityTest {
   @Test
   public void aReceivedCarIsEvaluatedWithWhatTheQueueKnows() {
     WaitToEvaluateActivity queue = fromMine(evaluationHome(), R.id.rl_need_evaluate, WaitToEvaluateActivity.class);
-    waitText(queue, "共2条数据");
+    waitForText(queue, "共2条数据", 10_000);
     inRow(queue, "VIN：LHGCV1658J8012345", R.id.tv_action).performClick();
-    waitText(queue, "已接收");
+    waitForText(queue, "已接收", 10_000);
     assertEquals("3", row("pending", "thid", "2").get("state").getAsString());
     inRow(queue, "VIN：LHGCV1658J8012345", R.id.tv_action).performClick();
-    EvaluateWorkflowActivity flow = next(queue, EvaluateWorkflowActivity.class);
+    EvaluateWorkflowActivity flow = next(queue, 10_000);
     waitTitle(flow, 1);
-    waitText(flow, "LHGCV1658J8012345");
-    waitText(flow, "示范物流有限公司");
+    waitForText(flow, "LHGCV1658J8012345", 10_000);
+    waitForText(flow, "示范物流有限公司", 10_000);
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
-    waitText(flow, "示范市工业园区8号");
+    waitForText(flow, "示范市工业园区8号", 10_000);
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_next_step);
     waitTitle(flow, 2);
     JsonObject p = row("pending", "thid", "2");
@@ -46,7 +47,7 @@ public class WaitToEvaluateActivityTest {
   @Test
   public void aCarAnotherEvaluatorReceivedFirstCannotBeReceived() throws Exception {
     WaitToEvaluateActivity queue = fromMine(evaluationHome(), R.id.rl_need_evaluate, WaitToEvaluateActivity.class);
-    waitText(queue, "VIN：LVHRU5869L6021234");
+    waitForText(queue, "VIN：LVHRU5869L6021234", 10_000);
     Store.Session manager;
     synchronized (BackendServer.store()) {
       manager = BackendServer.store().newSession(2, 1, 102);
@@ -58,7 +59,7 @@ public class WaitToEvaluateActivityTest {
     }
     assertEquals(200, c.getResponseCode());
     inRow(queue, "VIN：LVHRU5869L6021234", R.id.tv_action).performClick();
-    waitToast("接收失败");
+    waitForToast("接收失败", 10_000);
     assertEquals("102", row("pending", "thid", "1").get("uid").getAsString());
   }
 }

@@ -52,7 +52,7 @@ public class EvaluateRecordActivityTest {
     assertFalse(rows(list).contains("大众朗逸 2021款 1.5L 自动舒适版"));
 
     EvalNav.pickRow(list, "宝马3系 2020款 325Li M运动套装");
-    FastEvaluateReportActivity report = EvalNav.next(records, FastEvaluateReportActivity.class);
+    FastEvaluateReportActivity report = Screen.next(records, 10_000);
     assertTrue(Fast.webPage(report)[0].endsWith("er/h5/fast/2"));
   }
 
@@ -71,6 +71,6 @@ public class EvaluateRecordActivityTest {
     search(records, "奔驰");
     Screen.waitFor(() -> list.getAdapter().getCount() == 0, Fast.WAIT);
     assertEquals(View.VISIBLE, records.findViewById(R.id.ll_empty_content_display).getVisibility());
-    EvalNav.waitText(records, "奔驰");
+    Screen.waitForText(records, "奔驰", 10_000);
   }
 }

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.fentanex.er.testutil.ErApp;
-import com.fentanex.er.testutil.EvalNav;
 import com.google.android.material.tabs.TabLayout;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Screen;
@@ -23,9 +22,8 @@ final class Fast {
   static ActivityController<FastEvaluateActivity> open() {
     ErApp.fresh();
     Activity main = ErApp.appGrid();
-    View root = main.getWindow().getDecorView();
-    Screen.waitFor(() -> Screen.withText(root, "二手车\n快速估价") != null, WAIT);
-    Screen.click(root, "二手车\n快速估价");
+    Screen.waitForText(main, "二手车\n快速估价", WAIT);
+    Screen.click(main, "二手车\n快速估价");
     Intent intent = Screen.started(main, WAIT);
     ActivityController<FastEvaluateActivity> c =
         Robolectric.buildActivity(FastEvaluateActivity.class, intent).setup();
@@ -35,7 +33,7 @@ final class Fast {
 
   /** Waits until some shown text of activity contains part. */
   static void waitShown(Activity activity, String part) {
-    View root = activity.getWindow().getDecorView();
+    View root = Screen.root(activity);
     try {
       Screen.waitFor(() -> Screen.texts(root).stream().anyMatch(t -> t.contains(part)), WAIT);
     } catch (AssertionError e) {
@@ -45,7 +43,7 @@ final class Fast {
 
   /** The page a report screen's web view loaded, as its URL and the text the stand-in serves there. */
   static String[] webPage(Activity report) {
-    android.webkit.WebView web = EvalNav.find(report.getWindow().getDecorView(), android.webkit.WebView.class);
+    android.webkit.WebView web = Screen.first(Screen.root(report), android.webkit.WebView.class);
     String url = shadowOf(web).getLastLoadedUrl();
     try (java.io.InputStream in = new java.net.URL(url).openStream()) {
       return new String[] {url, new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)};
@@ -65,7 +63,7 @@ final class Fast {
   /** 我的 -> the row with this label: the screen it opens. */
   static <T extends Activity> T fromMine(String row, Class<T> type) {
     FastEvaluateActivity fast = mine();
-    Screen.click(fast.getWindow().getDecorView(), row);
-    return EvalNav.next(fast, type);
+    Screen.click(fast, row);
+    return type.cast(Screen.next(fast, 10_000));
   }
 }

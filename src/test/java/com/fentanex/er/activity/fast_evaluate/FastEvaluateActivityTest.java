@@ -3,7 +3,6 @@ package com.fentanex.er.activity.fast_evaluate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,29 +24,29 @@ public class FastEvaluateActivityTest {
   static String chooseModel(ActivityController<FastEvaluateActivity> host, String brand, String series) {
     FastEvaluateActivity fast = host.get();
     fast.findViewById(R.id.ll_car_model).performClick();
-    Activity brands = EvalNav.next(fast, CarBrandSelectActivity.class);
+    CarBrandSelectActivity brands = Screen.next(fast, 10_000);
     EvalNav.pickRow(brands.findViewById(R.id.lv_car_brand), brand);
-    Activity seriesList = EvalNav.next(brands, FastEvaluateCarSeriesSelectActivity.class);
+    FastEvaluateCarSeriesSelectActivity seriesList = Screen.next(brands, 10_000);
     EvalNav.pickRow(seriesList.findViewById(R.id.lv_car_series_list), series);
-    Activity models = EvalNav.next(seriesList, FastEvaluateCarModelSelectActivity.class);
+    FastEvaluateCarModelSelectActivity models = Screen.next(seriesList, 10_000);
     ListView list = models.findViewById(R.id.lv_car_model_list);
     Screen.waitFor(() -> list.getAdapter() != null, Fast.WAIT);
     String model = ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_car_model)).getText().toString();
     EvalNav.pickRow(list, model);
-    Intent back = EvalNav.started(models);
+    Intent back = Screen.started(models, 10_000);
     assertEquals(FastEvaluateActivity.class.getName(), back.getComponent().getClassName());
     host.newIntent(back);
-    EvalNav.waitText(fast, model);
+    Screen.waitForText(fast, model, 10_000);
     return model;
   }
 
   static void chooseCity(FastEvaluateActivity fast, String city) {
     fast.findViewById(R.id.ll_city).performClick();
-    Activity cities = EvalNav.next(fast, FastEvaluateCitySelectActivity.class);
-    EvalNav.waitText(cities, "定位失败");
+    FastEvaluateCitySelectActivity cities = Screen.next(fast, 10_000);
+    Screen.waitForText(cities, "定位失败", 10_000);
     EvalNav.pickRow(cities.findViewById(R.id.lv_city_list), city);
-    EvalNav.back(fast, cities);
-    EvalNav.waitText(fast, city);
+    Screen.returnResult(fast, cities);
+    Screen.waitForText(fast, city, 10_000);
   }
 
   static void chooseRegDate(FastEvaluateActivity fast, int year, int month) {
@@ -63,12 +62,12 @@ public class FastEvaluateActivityTest {
     chooseCity(fast, "广州");
     int year = Calendar.getInstance().get(Calendar.YEAR) - 3;
     chooseRegDate(fast, year, 5);
-    EvalNav.waitText(fast, year + "-05");
+    Screen.waitForText(fast, year + "-05", 10_000);
     ((TextView) fast.findViewById(R.id.et_mileage)).setText("4.5");
     fast.findViewById(R.id.tv_evaluate).performClick();
 
-    FastEvaluateReportActivity report = EvalNav.next(fast, FastEvaluateReportActivity.class);
-    EvalNav.waitText(report, "估价报告");
+    FastEvaluateReportActivity report = Screen.next(fast, 10_000);
+    Screen.waitForText(report, "估价报告", 10_000);
     JsonObject record = EvalNav.row("fastRecords", "pid", "3");
     assertEquals("广州", record.get("city_name").getAsString());
     assertEquals(year + "-05", record.get("regdate").getAsString());
@@ -84,22 +83,22 @@ public class FastEvaluateActivityTest {
     ActivityController<FastEvaluateActivity> host = Fast.open();
     FastEvaluateActivity fast = host.get();
     fast.findViewById(R.id.tv_evaluate).performClick();
-    EvalNav.waitToast("请选择车型");
+    Screen.waitForToast("请选择车型", 10_000);
 
     chooseModel(host, "丰田", "卡罗拉");
     fast.findViewById(R.id.tv_evaluate).performClick();
-    EvalNav.waitToast("请选择城市");
+    Screen.waitForToast("请选择城市", 10_000);
     chooseCity(fast, "深圳");
     fast.findViewById(R.id.tv_evaluate).performClick();
-    EvalNav.waitToast("请选择上牌时间");
+    Screen.waitForToast("请选择上牌时间", 10_000);
     chooseRegDate(fast, 2001, 3);
     ((TextView) fast.findViewById(R.id.et_mileage)).setText("120");
     fast.findViewById(R.id.tv_evaluate).performClick();
-    EvalNav.waitToast("请输入正确的行驶里程");
+    Screen.waitForToast("请输入正确的行驶里程", 10_000);
 
     ((TextView) fast.findViewById(R.id.et_mileage)).setText("8");
     fast.findViewById(R.id.tv_evaluate).performClick();
-    EvalNav.waitToast("上牌时间早于该车型的上市时间");
+    Screen.waitForToast("上牌时间早于该车型的上市时间", 10_000);
     assertEquals(2, EvalNav.count("fastRecords"));
   }
 }

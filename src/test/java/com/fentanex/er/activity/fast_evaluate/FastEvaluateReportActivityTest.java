@@ -32,8 +32,8 @@ public class FastEvaluateReportActivityTest {
   static FastEvaluateReportActivity report(String model) {
     EvaluateRecordActivity records = Fast.fromMine("估价记录", EvaluateRecordActivity.class);
     EvalNav.pickRow(records.findViewById(R.id.swipe_target), model);
-    FastEvaluateReportActivity report = EvalNav.next(records, FastEvaluateReportActivity.class);
-    EvalNav.waitText(report, "估价报告");
+    FastEvaluateReportActivity report = Screen.next(records, 10_000);
+    Screen.waitForText(report, "估价报告", 10_000);
     return report;
   }
 
@@ -63,7 +63,7 @@ public class FastEvaluateReportActivityTest {
     evaluators.setSelection(1);
     Screen.waitFor(() -> true, 0);
     picker.findViewById(R.id.dialog_push_confirm).performClick();
-    EvalNav.waitToast("推送成功");
+    Screen.waitForToast("推送成功", 10_000);
     assertFalse(report.findViewById(R.id.tv_push).isEnabled());
     JsonObject pushed = EvalNav.row("pending", "pid", "1");
     assertEquals("102", pushed.get("target_uid").getAsString());
@@ -79,7 +79,7 @@ public class FastEvaluateReportActivityTest {
     ListView items = board.getListView();
     assertEquals("复制链接", items.getAdapter().getItem(2));
     shadowOf(board).clickOnItem(2);
-    EvalNav.waitToast("复制链接成功");
+    Screen.waitForToast("复制链接成功", 10_000);
     ClipboardManager cm = (ClipboardManager) report.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(url, cm.getText().toString());
 
@@ -107,6 +107,6 @@ public class FastEvaluateReportActivityTest {
       rows.remove(1);
     }
     report.findViewById(R.id.vRight).performClick();
-    EvalNav.waitToast("估价记录不存在");
+    Screen.waitForToast("估价记录不存在", 10_000);
   }
 }

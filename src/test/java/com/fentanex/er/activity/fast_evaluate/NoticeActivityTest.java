@@ -30,7 +30,7 @@ public class NoticeActivityTest {
     assertEquals("read before", View.INVISIBLE, row(list, 2).findViewById(R.id.iv_unread_dot).getVisibility());
 
     EvalNav.pickRow(list, "评估师资质年审提醒");
-    NoticeDetailActivity detail = EvalNav.next(notices, NoticeDetailActivity.class);
+    NoticeDetailActivity detail = Screen.next(notices, 10_000);
     Fast.waitShown(detail, "请尚未完成年审的评估师于本月底前提交资质材料。");
     assertTrue(EvalNav.row("notices", "nid", "3").getAsJsonArray("read").toString().contains("\"1\""));
 

@@ -28,12 +28,12 @@ public class PrevEvaluateRecordActivityTest {
     assertTrue(EvaluateRecordActivityTest.rows(list).contains("待估价"));
 
     EvalNav.pickRow(list, "刘女士  13622223333");
-    PrevFastEvaluateActivity prev = EvalNav.next(prevs, PrevFastEvaluateActivity.class);
-    EvalNav.waitText(prev, "本田思域 2019款 220TURBO CVT劲动版");
-    EvalNav.waitText(prev, "2019-11");
+    PrevFastEvaluateActivity prev = Screen.next(prevs, 10_000);
+    Screen.waitForText(prev, "本田思域 2019款 220TURBO CVT劲动版", 10_000);
+    Screen.waitForText(prev, "2019-11", 10_000);
     prev.findViewById(R.id.tv_evaluate).performClick();
 
-    FastEvaluateReportActivity report = EvalNav.next(prev, FastEvaluateReportActivity.class);
+    FastEvaluateReportActivity report = Screen.next(prev, 10_000);
     JsonObject record = EvalNav.row("prevRecords", "id", "2");
     assertEquals("3", record.get("pid").getAsString());
     assertTrue(Fast.webPage(report)[1].contains("<td>" + record.get("price").getAsString() + "万元</td>"));
@@ -59,6 +59,6 @@ public class PrevEvaluateRecordActivityTest {
     search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     Screen.waitFor(() -> list.getAdapter().getCount() == 0, Fast.WAIT);
     assertEquals(View.VISIBLE, prevs.findViewById(R.id.ll_empty_content_display).getVisibility());
-    EvalNav.waitText(prevs, "王五");
+    Screen.waitForText(prevs, "王五", 10_000);
   }
 }

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.auction;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -24,15 +25,15 @@ public class AuctionOnProcessFragmentTest {
   @Test
   public void aBidOnALiveAuctionRaisesItsHighestPrice() {
     HomeActivity home = auctionHome();
-    waitText(home, "共2条数据");
+    waitForText(home, "共2条数据", 10_000);
     assertTrue(Screen.texts(listRow(home, BUICK)).toString(), textStartingWith(listRow(home, BUICK), "距结束 02:5") != null);
     tapRow(home, BUICK);
-    XunJiaDetailActivity detail = next(home, XunJiaDetailActivity.class);
-    waitText(detail, "9.8万元");
+    XunJiaDetailActivity detail = next(home, 10_000);
+    waitForText(detail, "9.8万元", 10_000);
     type(detail, R.id.et_price, "10.2");
     tap(detail, R.id.tv_submit);
-    waitToast("出价成功");
-    waitText(detail, "10.2万元");
+    waitForToast("出价成功", 10_000);
+    waitForText(detail, "10.2万元", 10_000);
     JsonArray bids = row("auctions", "tid", "1").getAsJsonArray("bids");
     JsonObject mine = bids.get(bids.size() - 1).getAsJsonObject();
     assertEquals("1", mine.get("channel").getAsString());
@@ -43,20 +44,20 @@ public class AuctionOnProcessFragmentTest {
   public void bidsMustBeatTheHighestPriceAndComingAuctionsTakeNone() {
     HomeActivity home = auctionHome();
     tapRow(home, BUICK);
-    XunJiaDetailActivity detail = next(home, XunJiaDetailActivity.class);
+    XunJiaDetailActivity detail = next(home, 10_000);
     tap(detail, R.id.tv_submit);
-    waitToast("请输入价格");
+    waitForToast("请输入价格", 10_000);
     type(detail, R.id.et_price, "9.8");
     tap(detail, R.id.tv_submit);
-    waitToast("出价须高于当前最高价9.8万元");
+    waitForToast("出价须高于当前最高价9.8万元", 10_000);
     assertEquals(1, row("auctions", "tid", "1").getAsJsonArray("bids").size());
 
     tab(home.getWindow().getDecorView(), R.id.tl_auction_title, "待竞拍");
     String coming = "丰田凯美瑞 2018款 2.0G 豪华版";
     assertNotNull(textStartingWith(listRow(home, coming), "距开始 "));
     tapRow(home, coming);
-    XunJiaDetailActivity upcoming = next(home, XunJiaDetailActivity.class);
-    waitText(upcoming, "13.8万元");
+    XunJiaDetailActivity upcoming = next(home, 10_000);
+    waitForText(upcoming, "13.8万元", 10_000);
     assertEquals(View.GONE, upcoming.findViewById(R.id.ll_bottom).getVisibility());
     assertTrue(((TextView) upcoming.findViewById(R.id.tv_countdown)).getText().toString().startsWith("距开始 23:5"));
   }

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.auction;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import com.fentanex.er.activity.auction.HomeActivity;
@@ -20,21 +21,21 @@ public class GivePriceFragmentTest {
   public void aQuoteGivenMovesTheRequestToTheQuotedList() {
     HomeActivity home = auctionHome();
     bottomTab(home, "报价");
-    waitText(home, "大众速腾 2022款 300TSI DSG超越版");
+    waitForText(home, "大众速腾 2022款 300TSI DSG超越版", 10_000);
     tapRow(home, CAMRY);
-    XunJiaDetailActivity detail = next(home, XunJiaDetailActivity.class);
-    waitText(detail, "询价详情");
+    XunJiaDetailActivity detail = next(home, 10_000);
+    waitForText(detail, "询价详情", 10_000);
     type(detail, R.id.et_price, "12.5");
     tap(detail, R.id.tv_submit);
-    waitToast("报价成功");
-    waitText(detail, "12.5万元");
+    waitForToast("报价成功", 10_000);
+    waitForText(detail, "12.5万元", 10_000);
     assertEquals(12.5, row("quotes", "rid", "1").getAsJsonObject("prices").get("1").getAsDouble(), 0.001);
 
     tab(home.getWindow().getDecorView(), R.id.tl_title, "已出价");
-    waitText(home, "共2条数据");
+    waitForText(home, "共2条数据", 10_000);
     listRow(home, "宝马X1 2021款 sDrive25Li 领先型");
     tab(home.getWindow().getDecorView(), R.id.tl_title, "未出价");
-    waitText(home, "共1条数据");
+    waitForText(home, "共1条数据", 10_000);
     listRow(home, "本田思域 2019款 220TURBO CVT劲动版");
   }
 }

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.auction;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -22,22 +23,22 @@ public class MineFragmentTest {
   public void resultsAreCountedAndTheRowsOpenTheirScreens() {
     HomeActivity home = auctionHome();
     bottomTab(home, "我的");
-    waitText(home, "张晓明");
-    waitText(home, "138****0001");
-    until(() -> "1".contentEquals(((android.widget.TextView) home.findViewById(R.id.tv_debiao_count)).getText()));
+    waitForText(home, "张晓明", 10_000);
+    waitForText(home, "138****0001", 10_000);
+    waitFor(() -> "1".contentEquals(((android.widget.TextView) home.findViewById(R.id.tv_debiao_count)).getText()), 10_000);
     assertEquals("1", ((android.widget.TextView) home.findViewById(R.id.tv_wdb_count)).getText().toString());
     assertEquals("1", ((android.widget.TextView) home.findViewById(R.id.tv_liubiao_count)).getText().toString());
 
     tap(home, R.id.rl_switch_module);
-    ModuleSelectActivity modules = next(home, ModuleSelectActivity.class);
+    ModuleSelectActivity modules = next(home, 10_000);
     assertEquals(View.VISIBLE, modules.findViewById(R.id.tv_auction_current).getVisibility());
     assertEquals(View.GONE, modules.findViewById(R.id.tv_full_evaluate_current).getVisibility());
     tap(home, R.id.rl_switch_shop);
-    ChannelSelectActivity shops = next(home, ChannelSelectActivity.class);
-    waitText(shops, "示范汽车4S店");
+    ChannelSelectActivity shops = next(home, 10_000);
+    waitForText(shops, "示范汽车4S店", 10_000);
     tap(home, R.id.rl_call_center);
-    CallCenterActivity call = next(home, CallCenterActivity.class);
-    waitText(call, call.getString(R.string.er_call_center_phone));
+    CallCenterActivity call = next(home, 10_000);
+    waitForText(call, call.getString(R.string.er_call_center_phone), 10_000);
 
     tap(home, R.id.btn_logout);
     assertEquals("", UserInfoManager.getInstance(home).getRealName());

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.auction;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import com.fentanex.er.activity.auction.HomeActivity;
@@ -20,13 +21,13 @@ public class NotifyFragmentTest {
     HomeActivity home = auctionHome();
     bottomTab(home, "消息");
     tap(home, R.id.ntfi_xunjia);
-    NotificationActivity list = next(home, NotificationActivity.class);
-    waitText(list, "询价通知");
-    waitText(list, "共2条数据");
+    NotificationActivity list = next(home, 10_000);
+    waitForText(list, "询价通知", 10_000);
+    waitForText(list, "共2条数据", 10_000);
     String body = "您有一条新的询价：大众速腾 2022款 300TSI DSG超越版，请及时报价";
     tapRow(list, body);
-    XunJiaDetailActivity detail = next(list, XunJiaDetailActivity.class);
-    waitText(detail, "大众速腾 2022款 300TSI DSG超越版");
+    XunJiaDetailActivity detail = next(list, 10_000);
+    waitForText(detail, "大众速腾 2022款 300TSI DSG超越版", 10_000);
     assertEquals("2", detail.getIntent().getStringExtra("rid"));
   }
 
@@ -35,8 +36,8 @@ public class NotifyFragmentTest {
     HomeActivity home = auctionHome();
     bottomTab(home, "消息");
     tap(home, R.id.ntfi_debiao);
-    NotificationActivity list = next(home, NotificationActivity.class);
-    waitText(list, "得标通知");
-    waitText(list, "恭喜您以7.2万元拍得 别克英朗 2021款 典范 1.5L 自动精英型");
+    NotificationActivity list = next(home, 10_000);
+    waitForText(list, "得标通知", 10_000);
+    waitForText(list, "恭喜您以7.2万元拍得 别克英朗 2021款 典范 1.5L 自动精英型", 10_000);
   }
 }

@@ -1,9 +1,9 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,10 +26,10 @@ public class AppearanceCheckFragmentTest {
     menuTo(flow, 6);
     View p = page(AppearanceCheckFragment.class);
     click(p, R.id.rl_bcsm);
-    Activity notes = next(flow, AppearanceCheckBCSM.class);
+    AppearanceCheckBCSM notes = next(flow, 10_000);
     note(notes, 12, 0);
     tap(notes, R.id.vRight);
-    waitToast("保存成功");
+    waitForToast("保存成功", 10_000);
     assertEquals(1, item(detection("2", "apshell_mark"), 12).get("status").getAsInt());
 
     click(p, R.id.rb_ao);

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.widget.TextView;
@@ -24,16 +25,16 @@ public class CarArchiveFragmentTest {
   public void anArchiveIsFoundAndEdited() {
     EvaluateHomePageActivity home = evaluationHome();
     tap(home, R.id.tv_tab_car_archive);
-    waitText(home, "VIN：LVGBE40K6MG056789");
+    waitForText(home, "VIN：LVGBE40K6MG056789", 10_000);
     search(home.findViewById(R.id.fl_content), R.id.et_search_content, "朗逸");
-    until(() -> Screen.withText(home.getWindow().getDecorView(), "VIN：LVGBE40K6MG056789") == null);
+    waitFor(() -> Screen.withText(home.getWindow().getDecorView(), "VIN：LVGBE40K6MG056789") == null, 10_000);
     tapRow(home, "VIN：LSVAU2180K2123456");
-    AddCarArchiveActivity archive = next(home, AddCarArchiveActivity.class);
-    waitText(archive, "王建华");
+    AddCarArchiveActivity archive = next(home, 10_000);
+    waitForText(archive, "王建华", 10_000);
     assertEquals("粤A12345", ((TextView) archive.findViewById(R.id.et_palate_number)).getText().toString());
     type(archive, R.id.et_palate_number, "粤A12346");
     tap(archive, R.id.tv_save);
-    waitToast("修改成功");
+    waitForToast("修改成功", 10_000);
     assertTrue(archive.isFinishing());
     JsonObject car = row("cars", "vid", "1");
     assertEquals("粤A12346", car.get("plate").getAsString());
@@ -44,34 +45,34 @@ public class CarArchiveFragmentTest {
   public void anUnknownVinGetsANewArchiveFromItsDecodedModel() {
     EvaluateHomePageActivity home = evaluationHome();
     tap(home, R.id.tv_tab_evaluate);
-    EvaluateWorkflowActivity flow = next(home, EvaluateWorkflowActivity.class);
+    EvaluateWorkflowActivity flow = next(home, 10_000);
     type(flow, R.id.et_vin, "LSVCC6A48MN000123");
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
-    Screen.click(dialogWith("新建档案").getWindow().getDecorView(), "新建档案");
-    AddCarArchiveActivity archive = next(flow, AddCarArchiveActivity.class);
+    Screen.click(dialogWith("新建档案", 10_000), "新建档案");
+    AddCarArchiveActivity archive = next(flow, 10_000);
     tap(archive, R.id.tv_save);
-    waitToast("请选择车辆品牌");
+    waitForToast("请选择车辆品牌", 10_000);
     tap(archive, R.id.tv_query_vin);
-    ArchiveSelectCarActivity models = next(archive, ArchiveSelectCarActivity.class);
+    ArchiveSelectCarActivity models = next(archive, 10_000);
     tapRow(models, "大众朗逸 2021款 1.5L 自动舒适版");
-    back(archive, models);
-    waitText(archive, "上汽大众");
+    returnResult(archive, models);
+    waitForText(archive, "上汽大众", 10_000);
     click(archive.getWindow().getDecorView(), R.id.iv_chuchang);
     pickDate(2021, 5, 6);
     click(archive.getWindow().getDecorView(), R.id.iv_shangpai);
     pickDate(2021, 7, 1);
     type(archive, R.id.et_palate_number, "粤B3C456");
     tap(archive, R.id.tv_query_username);
-    CarOwnerListActivity owners = next(archive, CarOwnerListActivity.class);
+    CarOwnerListActivity owners = next(archive, 10_000);
     tapRow(owners, "李秀英");
     frames(owners);
     tap(owners, R.id.tv_bind_client);
-    back(archive, owners);
-    waitText(archive, "李秀英");
+    returnResult(archive, owners);
+    waitForText(archive, "李秀英", 10_000);
     tap(archive, R.id.tv_save);
-    waitToast("添加成功");
-    back(flow, archive);
-    waitText(flow, "13987654321");
+    waitForToast("添加成功", 10_000);
+    returnResult(flow, archive);
+    waitForText(flow, "13987654321", 10_000);
 
     JsonObject car = row("cars", "vin", "LSVCC6A48MN000123");
     assertEquals("1101", car.get("spec").getAsString());

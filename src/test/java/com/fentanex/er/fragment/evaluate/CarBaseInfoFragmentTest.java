@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -25,10 +26,10 @@ public class CarBaseInfoFragmentTest {
     menuTo(flow, 2);
     View p = page(CarBaseInfoFragment.class);
     click(p, R.id.ll_car_source_city);
-    CarSourceCitySelectActivity cities = next(flow, CarSourceCitySelectActivity.class);
+    CarSourceCitySelectActivity cities = next(flow, 10_000);
     pickRow(cities.findViewById(R.id.lv_content), "浙江");
     pickRow(cities.findViewById(R.id.lv_content), "宁波");
-    back(flow, cities);
+    returnResult(flow, cities);
     click(p, R.id.ll_carbody_color);
     pickRow(popupList(), "红色");
     ((TextView) p.findViewById(R.id.et_dashboard_mileage)).setText("3.5");
@@ -72,7 +73,7 @@ public class CarBaseInfoFragmentTest {
     click(p, R.id.iv_register_date);
     pickDate(2020, 4, 1);
     click(p, R.id.tv_next_step);
-    waitToast("\"首次上牌日\"不能早于\"出厂年月\"");
+    waitForToast("\"首次上牌日\"不能早于\"出厂年月\"", 10_000);
     settle();
     waitTitle(flow, 2);
     assertEquals(licdate, row("evaluations", "aid", "2").get("licdate").getAsString());

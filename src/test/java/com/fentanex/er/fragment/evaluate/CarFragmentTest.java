@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -20,11 +21,11 @@ public class CarFragmentTest {
   @Test
   public void savedEvaluationsAreListedSearchedAndReopened() {
     EvaluateHomePageActivity home = evaluationHome();
-    waitText(home, "共2条数据");
-    waitText(home, "车牌号：粤B67890");
+    waitForText(home, "共2条数据", 10_000);
+    waitForText(home, "车牌号：粤B67890", 10_000);
     View tab = home.findViewById(R.id.fl_content);
     search(tab, R.id.et_search_content, "凯美瑞");
-    waitText(home, "共1条数据");
+    waitForText(home, "共1条数据", 10_000);
     assertNull(Screen.withText(tab, "车牌号：粤B67890"));
     openSaved(home, "粤A7Z303");
     assertEquals("3", com.valroren.netsalev3.MyApplication.getInstance().getEvaluateResult().getAid());
@@ -34,8 +35,8 @@ public class CarFragmentTest {
   public void uploadingACompleteEvaluationSubmitsIt() {
     EvaluateHomePageActivity home = evaluationHome();
     inRow(home, "车牌号：粤A7Z303", R.id.tv_upload).performClick();
-    waitToast("上传成功");
-    waitText(home, "共1条数据");
+    waitForToast("上传成功", 10_000);
+    waitForText(home, "共1条数据", 10_000);
     assertEquals("2", row("evaluations", "aid", "3").get("state").getAsString());
   }
 
@@ -43,8 +44,8 @@ public class CarFragmentTest {
   public void uploadingAnIncompleteEvaluationOffersTheStepToComplete() {
     EvaluateHomePageActivity home = evaluationHome();
     inRow(home, "车牌号：粤B67890", R.id.tv_upload).performClick();
-    Screen.click(dialogWith("5.车体骨架检查尚未完成，请补充后再提交").getWindow().getDecorView(), "去补充");
-    Intent open = started(home);
+    Screen.click(dialogWith("5.车体骨架检查尚未完成，请补充后再提交", 10_000), "去补充");
+    Intent open = started(home, 10_000);
     assertEquals(EvaluateWorkflowActivity.class.getName(), open.getComponent().getClassName());
     assertEquals("2", open.getStringExtra("AID"));
     assertEquals(4, open.getIntExtra("index", -1));
@@ -55,12 +56,12 @@ public class CarFragmentTest {
   public void deletingAsksFirstAndThenRemovesTheEvaluation() {
     EvaluateHomePageActivity home = evaluationHome();
     inRow(home, "车牌号：粤B67890", R.id.tv_delete).performClick();
-    Screen.click(dialogWith("取消").getWindow().getDecorView(), "取消");
+    Screen.click(dialogWith("取消", 10_000), "取消");
     assertNotNull(row("evaluations", "aid", "2"));
     inRow(home, "车牌号：粤B67890", R.id.tv_delete).performClick();
-    Screen.click(dialogWith("确定").getWindow().getDecorView(), "确定");
-    waitToast("删除成功");
-    waitText(home, "共1条数据");
+    Screen.click(dialogWith("确定", 10_000), "确定");
+    waitForToast("删除成功", 10_000);
+    waitForText(home, "共1条数据", 10_000);
     assertNull(row("evaluations", "aid", "2"));
   }
 }

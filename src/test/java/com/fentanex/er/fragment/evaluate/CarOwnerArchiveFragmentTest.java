@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import com.fentanex.er.activity.evaluate.AddClientActivity;
@@ -22,16 +23,16 @@ public class CarOwnerArchiveFragmentTest {
   public void aCustomerIsFoundAndEdited() {
     EvaluateHomePageActivity home = evaluationHome();
     tap(home, R.id.tv_tab_carowner_archive);
-    waitText(home, "示范物流有限公司");
+    waitForText(home, "示范物流有限公司", 10_000);
     search(home.findViewById(R.id.fl_content), R.id.et_search_content, "1398765");
-    until(() -> Screen.withText(home.getWindow().getDecorView(), "示范物流有限公司") == null);
+    waitFor(() -> Screen.withText(home.getWindow().getDecorView(), "示范物流有限公司") == null, 10_000);
     tapRow(home, "李秀英");
-    AddClientActivity client = next(home, AddClientActivity.class);
+    AddClientActivity client = next(home, 10_000);
     assertEquals("示范市滨江花园3栋502", ((android.widget.TextView) client.findViewById(R.id.et_client_address)).getText().toString());
     type(client, R.id.et_client_address, "示范市滨江花园5栋101");
     tap(client, R.id.rb_company);
     tap(client, R.id.tv_save);
-    waitToast("修改成功");
+    waitForToast("修改成功", 10_000);
     JsonObject c = row("customers", "cid", "2");
     assertEquals("示范市滨江花园5栋101", c.get("address").getAsString());
     assertEquals("2", c.get("category").getAsString());
@@ -44,31 +45,31 @@ public class CarOwnerArchiveFragmentTest {
     tap(home, R.id.tv_tab_car_archive);
     search(home.findViewById(R.id.fl_content), R.id.et_search_content, "粤A12345");
     tapRow(home, "VIN：LSVAU2180K2123456");
-    AddCarArchiveActivity archive = next(home, AddCarArchiveActivity.class);
+    AddCarArchiveActivity archive = next(home, 10_000);
     type(archive, R.id.et_user_name, "周明");
     tap(archive, R.id.tv_query_username);
-    CarOwnerListActivity owners = next(archive, CarOwnerListActivity.class);
-    waitText(owners, "周明");
+    CarOwnerListActivity owners = next(archive, 10_000);
+    waitForText(owners, "周明", 10_000);
     assertEquals(android.view.View.VISIBLE, owners.findViewById(R.id.ll_empty_content_display).getVisibility());
     tap(owners, R.id.vRight);
-    AddClientActivity client = next(owners, AddClientActivity.class);
+    AddClientActivity client = next(owners, 10_000);
     assertEquals("周明", ((android.widget.TextView) client.findViewById(R.id.et_carowner_name)).getText().toString());
     type(client, R.id.et_carowner_telenum, "13812345678");
     tap(client, R.id.tv_save);
-    waitToast("请输入客户详细地址");
+    waitForToast("请输入客户详细地址", 10_000);
     type(client, R.id.et_client_address, "示范市人民路8号");
     tap(client, R.id.tv_save);
-    waitToast("该手机号的客户档案已存在：王建华");
+    waitForToast("该手机号的客户档案已存在：王建华", 10_000);
     type(client, R.id.et_carowner_telenum, "13711112222");
     tap(client, R.id.tv_save);
-    waitToast("添加成功");
+    waitForToast("添加成功", 10_000);
     assertTrue(client.isFinishing());
     returnTo(owners);
     tapRow(owners, "周明");
     frames(owners);
     tap(owners, R.id.tv_bind_client);
-    back(archive, owners);
-    waitText(archive, "13711112222");
+    returnResult(archive, owners);
+    waitForText(archive, "13711112222", 10_000);
     assertEquals("13711112222", row("customers", "realname", "周明").get("phone").getAsString());
   }
 }

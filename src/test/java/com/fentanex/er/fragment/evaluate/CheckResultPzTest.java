@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
@@ -29,7 +30,7 @@ public class CheckResultPzTest {
     click(p, R.id.rb_spc_yes);
     ((TextView) p.findViewById(R.id.et_evaluate_conclusion)).setText("车况一般，泡水痕迹明显，建议收购价13万元。");
     click(p, R.id.tv_upload_report);
-    waitToast("上传成功！");
+    waitForToast("上传成功！", 10_000);
     assertTrue(flow.isFinishing());
     assertNull(MyApplication.getInstance().getEvaluateResult());
     JsonObject e = row("evaluations", "aid", "3");
@@ -46,7 +47,7 @@ public class CheckResultPzTest {
     View p = page(CheckResultPz.class);
     ((TextView) p.findViewById(R.id.et_evaluate_conclusion)).setText("待补充");
     click(p, R.id.tv_upload_report);
-    until(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("去补充"));
+    waitFor(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("去补充"), 10_000);
     Dialog d = Screen.dialog();
     assertTrue(Screen.texts(d.getWindow().getDecorView()).contains("5.车体骨架检查尚未完成，请补充后再提交"));
     Screen.click(d.getWindow().getDecorView(), "去补充");

@@ -1,12 +1,12 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 import backend.BackendServer;
 import backend.OssApi;
@@ -28,7 +28,7 @@ public class EvaluateBaseInfoFragmentTest {
   private static EvaluateWorkflowActivity newEvaluation() {
     EvaluateHomePageActivity home = evaluationHome();
     tap(home, R.id.tv_tab_evaluate);
-    EvaluateWorkflowActivity flow = next(home, EvaluateWorkflowActivity.class);
+    EvaluateWorkflowActivity flow = next(home, 10_000);
     waitTitle(flow, 1);
     return flow;
   }
@@ -39,20 +39,20 @@ public class EvaluateBaseInfoFragmentTest {
     View p = page(EvaluateBaseInfoFragment.class);
     type(flow, R.id.et_vin, "LFMAP22C4L0654321");
     click(p, R.id.tv_query_vin);
-    waitText(flow, "李秀英");
+    waitForText(flow, "李秀英", 10_000);
     type(flow, R.id.et_contacter, "李先生");
     type(flow, R.id.et_contact_telenum, "13900001234");
     type(flow, R.id.et_expect_price, "8.6");
     click(p, R.id.ll_evaluate_method);
     pickRow(popupList(), "上门评估");
     click(p, R.id.ll_expect_brand);
-    SelectCarInfoActivity brands = next(flow, SelectCarInfoActivity.class);
+    SelectCarInfoActivity brands = next(flow, 10_000);
     pickRow(brands.findViewById(R.id.lv_content), "本田");
-    back(flow, brands);
+    returnResult(flow, brands);
     click(p, R.id.ll_expect_car_series);
-    SelectCarInfoActivity series = next(flow, SelectCarInfoActivity.class);
+    SelectCarInfoActivity series = next(flow, 10_000);
     pickRow(series.findViewById(R.id.lv_content), "雅阁");
-    back(flow, series);
+    returnResult(flow, series);
     assertEquals("雅阁", ((TextView) p.findViewById(R.id.tv_expect_car_series)).getText().toString());
     click(p, R.id.tpdv_palate);
     Dialog choose = Screen.dialog();
@@ -81,10 +81,10 @@ public class EvaluateBaseInfoFragmentTest {
     EvaluateWorkflowActivity flow = newEvaluation();
     type(flow, R.id.et_vin, "LSVCC6A48PN000123");
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
-    until(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("新建档案"));
+    waitFor(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("新建档案"), 10_000);
     assertTrue(Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("未查询到该车辆的档案，是否新建档案？"));
     Screen.click(Screen.dialog().getWindow().getDecorView(), "新建档案");
-    Intent archive = started(flow);
+    Intent archive = started(flow, 10_000);
     assertEquals(AddCarArchiveActivity.class.getName(), archive.getComponent().getClassName());
     assertEquals("LSVCC6A48PN000123", archive.getStringExtra("VIN"));
   }
@@ -93,10 +93,10 @@ public class EvaluateBaseInfoFragmentTest {
   public void vinMustHaveSeventeenCharactersBeforeTheLookup() {
     EvaluateWorkflowActivity flow = newEvaluation();
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
-    waitToast("请输入VIN");
+    waitForToast("请输入VIN", 10_000);
     type(flow, R.id.et_vin, "LFMAP22C4L065");
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
-    waitToast("请输入正确的VIN");
+    waitForToast("请输入正确的VIN", 10_000);
   }
 
   @Test
@@ -104,12 +104,12 @@ public class EvaluateBaseInfoFragmentTest {
     EvaluateWorkflowActivity flow = newEvaluation();
     type(flow, R.id.et_vin, "LVHRU5869L6021234");
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_query_vin);
-    until(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("确认，继续"));
+    waitFor(() -> Screen.dialog() != null && Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("确认，继续"), 10_000);
     assertTrue(Screen.texts(Screen.dialog().getWindow().getDecorView()).toString(),
         Screen.texts(Screen.dialog().getWindow().getDecorView()).contains("该车已在待评估列表中（车主：陈伟），确定继续评估吗？"));
     assertEquals("", ((TextView) page(EvaluateBaseInfoFragment.class).findViewById(R.id.tv_carowner_name)).getText().toString());
     Screen.click(Screen.dialog().getWindow().getDecorView(), "确认，继续");
-    waitText(flow, "陈伟");
-    waitText(flow, "13555556666");
+    waitForText(flow, "陈伟", 10_000);
+    waitForText(flow, "13555556666", 10_000);
   }
 }

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import com.fentanex.er.activity.evaluate.EvaluateHomePageActivity;
@@ -20,11 +21,11 @@ public class EvaluateFragmentTest {
     EvaluateHomePageActivity home = evaluationHome();
     int before = count("evaluations");
     tap(home, R.id.tv_tab_evaluate);
-    EvaluateWorkflowActivity flow = next(home, EvaluateWorkflowActivity.class);
+    EvaluateWorkflowActivity flow = next(home, 10_000);
     waitTitle(flow, 1);
     type(flow, R.id.et_vin, "lsvau2180k2123456");
     tap(flow, R.id.tv_query_vin);
-    waitText(flow, "王建华");
+    waitForText(flow, "王建华", 10_000);
     click(page(EvaluateBaseInfoFragment.class), R.id.tv_next_step);
     waitTitle(flow, 2);
 
@@ -38,7 +39,7 @@ public class EvaluateFragmentTest {
 
     // leaving the workflow brings the home back to its tab of saved evaluations
     tap(flow, R.id.iv_back);
-    back(home, flow);
+    returnResult(home, flow);
     settle();
     assertTrue(home.findViewById(R.id.tv_tab_car).isSelected());
     assertFalse(home.findViewById(R.id.tv_tab_evaluate).isSelected());

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -42,10 +43,10 @@ public class InspectionStepsTest {
     View p = page(pageType);
     if (notesType != null) {
       click(p, R.id.rl_bcsm);
-      Activity notes = next(flow, notesType);
+      Activity notes = notesType.cast(next(flow, 10_000));
       note(notes, noteId, 1);
       tap(notes, R.id.vRight);
-      waitToast("保存成功");
+      waitForToast("保存成功", 10_000);
       assertTrue(notes.isFinishing());
       JsonObject mark = item(detection("2", key + "_mark"), noteId);
       assertNotNull(key + "_mark has no " + noteId, mark);
@@ -68,10 +69,10 @@ public class InspectionStepsTest {
     menuTo(flow, 5);
     View p = page(CarFrameworkCheckFragment.class);
     click(p, R.id.rl_bcsm);
-    CarFrameworkBCSM notes = next(flow, CarFrameworkBCSM.class);
+    CarFrameworkBCSM notes = next(flow, 10_000);
     ((CheckBox) notes.findViewById(R.id.cb_fix_03)).performClick();
     tap(notes, R.id.tv_save);
-    waitToast("保存成功");
+    waitForToast("保存成功", 10_000);
     JsonObject mark = item(detection("2", "bodyframe_mark"), 3);
     assertEquals(2, mark.get("status").getAsInt());
     checkItem(p, 62, 1, "右A柱钣金修复");

@@ -1,6 +1,7 @@
 package com.fentanex.er.fragment.evaluate;
 
 import static com.fentanex.er.testutil.EvalNav.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.*;
 
 import android.view.SurfaceView;
@@ -28,11 +29,11 @@ public class TakeCarPhotoFragmentTest {
     View p = page(TakeCarPhotoFragment.class);
     click(p, R.id.tpdv_01);
     Screen.click(Screen.dialog().getWindow().getDecorView(), "取景框拍照");
-    CustomerCameraActivity camera = next(flow, CustomerCameraActivity.class);
+    CustomerCameraActivity camera = next(flow, 10_000);
     CameraSurfaceView preview = camera.findViewById(R.id.CameraView);
     preview.surfaceCreated(((SurfaceView) preview).getHolder());
     tap(camera, R.id.btnTake);
-    back(flow, camera);
+    returnResult(flow, camera);
 
     click(p, R.id.tpdv_10);
     Screen.click(Screen.dialog().getWindow().getDecorView(), "从相册选择");

@@ -30,10 +30,10 @@ public class MyInfoActivityTest {
   public void changedNicknameIsShownTheNextTime() {
     MyInfoActivity info = open();
     info.findViewById(R.id.modify_nick_name).performClick();
-    View dialog = Dm.dialogWith("修改昵称").getWindow().getDecorView();
-    Dm.first(dialog, EditText.class).setText("晓明");
+    View dialog = Screen.dialogWith("修改昵称", Dm.TIMEOUT);
+    Screen.first(dialog, EditText.class).setText("晓明");
     Screen.click(dialog, "确定");
-    Dm.idle();
+    Screen.idle();
     assertEquals("晓明", nickname(info));
     assertEquals("晓明", nickname(open()));
   }
@@ -64,16 +64,16 @@ public class MyInfoActivityTest {
   /** Taps the avatar, chooses the gallery and picks file there. */
   private static void pick(MyInfoActivity info, File file) {
     info.findViewById(R.id.ly_face).performClick();
-    Screen.click(Dm.dialogWith("从手机相册选择").getWindow().getDecorView(), "从手机相册选择");
+    Screen.click(Screen.dialogWith("从手机相册选择", Dm.TIMEOUT), "从手机相册选择");
     Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
     shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    Dm.idle();
+    Screen.idle();
   }
 
   private static MyInfoActivity open() {
     MyInfoActivity info = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
-    Dm.idle();
+    Screen.idle();
     return info;
   }
 

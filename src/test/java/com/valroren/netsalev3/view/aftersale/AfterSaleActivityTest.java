@@ -1,6 +1,5 @@
 package com.valroren.netsalev3.view.aftersale;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +40,7 @@ public class AfterSaleActivityTest {
   public void pendingBookingIsConfirmedFromItsTab() {
     Activity list = Ui.tile("保养管理");
     View pending = Ui.tab(list, R.id.secondViewPager, "预约中");
-    View row = Ui.row(pending, "李娜");
+    View row = Screen.row(pending, "李娜");
     assertFalse(Screen.texts(pending).contains("张伟")); // booked, not pending
 
     Screen.click(row, "确认预约");
@@ -49,7 +48,7 @@ public class AfterSaleActivityTest {
     Screen.waitFor(() -> booking(2).state == 1, Ui.WAIT);
 
     View booked = Ui.tab(list, R.id.secondViewPager, "已预约");
-    assertTrue(Screen.texts(Ui.row(booked, "李娜")).contains("已预约"));
+    assertTrue(Screen.texts(Screen.row(booked, "李娜")).contains("已预约"));
     Screen.waitFor(() -> Screen.withText(pending, "李娜") == null, Ui.WAIT);
   }
 
@@ -57,7 +56,7 @@ public class AfterSaleActivityTest {
   public void keywordSearchNarrowsEveryTab() {
     Activity list = Ui.tile("保养管理");
     View all = Ui.tab(list, R.id.secondViewPager, "全部");
-    Ui.row(all, "李娜");
+    Screen.row(all, "李娜");
 
     EditText search = list.findViewById(R.id.searchText);
     search.setText("粤A3K721");

@@ -37,15 +37,15 @@ public class AfterSaleDriveActivityTest {
   public void ordersAreListedByState() {
     Activity list = Ui.tile("取送车管理");
     View booked = Ui.tab(list, R.id.second2ViewPager, "已预约");
-    View row = Ui.row(booked, "李娜");
+    View row = Screen.row(booked, "李娜");
     assertTrue(Screen.texts(row).contains("送车上门"));
     assertFalse(Screen.texts(booked).contains("王建华"));
 
     View pending = Ui.tab(list, R.id.second2ViewPager, "预约中");
-    Ui.row(pending, "王建华");
+    Screen.row(pending, "王建华");
     assertFalse(Screen.texts(pending).contains("李娜"));
 
     View all = Ui.tab(list, R.id.second2ViewPager, "全部");
-    assertTrue(Screen.texts(Ui.row(all, "张伟")).contains("待重新下单"));
+    assertTrue(Screen.texts(Screen.row(all, "张伟")).contains("待重新下单"));
   }
 }

@@ -34,58 +34,58 @@ public class DriveDetailsActivityTest {
   /** The details of the named customer's order on a tab of the list. */
   static Activity details(String tab, String customer) {
     Activity list = Ui.tile("取送车管理");
-    Ui.row(Ui.tab(list, R.id.second2ViewPager, tab), customer).performClick();
+    Screen.row(Ui.tab(list, R.id.second2ViewPager, tab), customer).performClick();
     Activity details = Screen.next(list, Ui.WAIT);
-    Ui.shows(Ui.root(details), customer);
+    Screen.waitForText(Screen.root(details), customer, Ui.WAIT);
     return details;
   }
 
   @Test
   public void chauffeurOrderIsPublishedAtThePlannedPrice() {
-    View root = Ui.root(details("预约中", "王建华"));
+    View root = Screen.root(details("预约中", "王建华"));
     Screen.click(root, "发布代驾");
     String plan = String.join("", Ui.confirm());
     assertTrue(plan, plan.contains("预估费用:67.00元") && plan.contains("商户剩余金额:1680.00元"));
     Screen.waitFor(() -> AfterSaleDriveActivityTest.order(1).state == 6, Ui.WAIT);
     assertEquals(1613.0, balances().get("1"), 0.001);
     assertEquals("67.00", AfterSaleDriveActivityTest.order(1).plantotalfee);
-    Ui.shows(root, "已预约");
-    Ui.shows(root, "取消代驾");
+    Screen.waitForText(root, "已预约", Ui.WAIT);
+    Screen.waitForText(root, "取消代驾", Ui.WAIT);
   }
 
   @Test
   public void cancelledChauffeurOrderIsRefunded() {
-    View root = Ui.root(details("已预约", "李娜"));
+    View root = Screen.root(details("已预约", "李娜"));
     Screen.click(root, "取消代驾");
     assertTrue(Ui.confirm().contains("是否确认取消代驾订单"));
     Screen.waitFor(() -> AfterSaleDriveActivityTest.order(3).state == 1, Ui.WAIT);
     assertEquals(1736.5, balances().get("1"), 0.001);
-    Ui.shows(root, "待重新下单");
+    Screen.waitForText(root, "待重新下单", Ui.WAIT);
   }
 
   @Test
   public void orderIsCancelled() {
-    View root = Ui.root(details("预约中", "王建华"));
+    View root = Screen.root(details("预约中", "王建华"));
     Screen.click(root, "取消预约");
     assertTrue(Ui.confirm().contains("是否确认取消预约"));
     Screen.waitFor(() -> AfterSaleDriveActivityTest.order(1).state == 2, Ui.WAIT);
-    Ui.shows(root, "已取消");
+    Screen.waitForText(root, "已取消", Ui.WAIT);
   }
 
   @Test
   public void driverIsAssigned() {
-    View root = Ui.root(details("预约中", "王建华"));
+    View root = Screen.root(details("预约中", "王建华"));
     Screen.click(root, "分配");
-    Ui.choose("张晓明");
+    Screen.choose("张晓明", "确定");
     Screen.waitForToast("分配成功", Ui.WAIT);
     assertEquals("101", AfterSaleDriveActivityTest.order(1).serciveuid);
-    Ui.shows(root, "张晓明");
+    Screen.waitForText(root, "张晓明", Ui.WAIT);
   }
 
   @Test
   public void publishingWithoutEnoughBalanceShowsTheServersMessage() {
     balances().put("1", 10.0);
-    View root = Ui.root(details("预约中", "王建华"));
+    View root = Screen.root(details("预约中", "王建华"));
     Screen.click(root, "发布代驾");
     Ui.confirm();
     Screen.waitForToast("商户余额不足，请先充值", Ui.WAIT);

@@ -36,33 +36,33 @@ public class EditDriveActivityTest {
   /** The new-order form with the owner found by plate, an advisor, a time and a trip type. */
   static Activity filledForm(String type) {
     Activity list = Ui.tile("取送车管理");
-    Screen.click(Ui.root(list), "+ 新增取送车");
+    Screen.click(Screen.root(list), "+ 新增取送车");
     Activity edit = Screen.next(list, Ui.WAIT);
-    View root = Ui.root(edit);
+    View root = Screen.root(edit);
     Screen.type(root, "请输入车牌号", "粤A8M265");
     edit.findViewById(R.id.txt_search1).performClick();
     Activity owners = Screen.next(edit, Ui.WAIT);
-    Ui.row(Ui.root(owners), "李娜").performClick();
-    Ui.giveBack(edit, owners);
-    Ui.shows(root, "LVSHCFAE7PF100102");
+    Screen.row(Screen.root(owners), "李娜").performClick();
+    Screen.returnResult(edit, owners);
+    Screen.waitForText(root, "LVSHCFAE7PF100102", Ui.WAIT);
     EditDriveActivityViewModel form = ((EditDriveActivity) edit).binding.getViewModel();
     Screen.waitFor(() -> !form.getMemberlist().isEmpty(), Ui.WAIT); // the advisers load as the form opens
     Screen.click(root, "服务顾问");
-    Ui.choose("陈志强");
+    Screen.choose("陈志强", "确定");
     Screen.click(root, "预约时间");
     Calendar day = Calendar.getInstance();
     day.add(Calendar.DATE, 1);
     Ui.pickDateTime(day, 17, 30);
     Screen.click(root, "取送类型");
-    Ui.choose(type);
+    Screen.choose(type, "确定");
     return edit;
   }
 
   @Test
   public void dropOffOrderIsCreated() {
     Activity edit = filledForm("送车上门");
-    View root = Ui.root(edit);
-    Ui.shows(root, "示范市中山路1号");
+    View root = Screen.root(edit);
+    Screen.waitForText(root, "示范市中山路1号", Ui.WAIT);
     Screen.type(root, "请输入送达地址", "示范市南湖区湖滨路9号");
     Screen.click(root, "保存");
     Screen.waitForToast("添加成功", Ui.WAIT);
@@ -81,7 +81,7 @@ public class EditDriveActivityTest {
   @Test
   public void saveAndOrderPlacesTheChauffeurOrder() {
     Activity edit = filledForm("送车上门");
-    View root = Ui.root(edit);
+    View root = Screen.root(edit);
     Screen.type(root, "请输入送达地址", "示范市南湖区湖滨路9号");
     Screen.click(root, "保存并下单");
     String plan = String.join("", Ui.confirm());
@@ -95,10 +95,10 @@ public class EditDriveActivityTest {
   @Test
   public void switchingToPickUpMovesTheShopToTheArrivalSide() {
     Activity edit = filledForm("送车上门");
-    View root = Ui.root(edit);
+    View root = Screen.root(edit);
     Screen.click(root, "取送类型");
-    Ui.choose("上门取车");
-    Ui.shows(root, "13912340002");
+    Screen.choose("上门取车", "确定");
+    Screen.waitForText(root, "13912340002", Ui.WAIT);
     assertEquals("示范市中山路1号", Screen.withHint(root, "请输入送达地址").getText().toString());
     assertEquals("", Screen.withHint(root, "请输入取车地址").getText().toString());
     Screen.click(root, "保存");

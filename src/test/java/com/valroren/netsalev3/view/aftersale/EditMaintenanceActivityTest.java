@@ -3,7 +3,6 @@ package com.valroren.netsalev3.view.aftersale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,21 +39,21 @@ public class EditMaintenanceActivityTest {
   /** The empty booking form, opened from the list. */
   static Activity newForm() {
     Activity list = Ui.tile("保养管理");
-    Screen.click(Ui.root(list), "+ 登记保养预约");
+    Screen.click(Screen.root(list), "+ 登记保养预约");
     return Screen.next(list, Ui.WAIT);
   }
 
   @Test
   public void bookingIsRegisteredForTheOwnerFoundByPlate() {
     Activity edit = newForm();
-    View root = Ui.root(edit);
+    View root = Screen.root(edit);
     Screen.type(root, "请输入车牌号", "粤A8M265");
     edit.findViewById(R.id.txt_search1).performClick();
     Activity owners = Screen.next(edit, Ui.WAIT);
-    Ui.row(Ui.root(owners), "李娜").performClick();
-    Ui.giveBack(edit, owners);
-    Ui.shows(root, "LVSHCFAE7PF100102");
-    Ui.shows(root, "2024款 1.5L 自动豪华型");
+    Screen.row(Screen.root(owners), "李娜").performClick();
+    Screen.returnResult(edit, owners);
+    Screen.waitForText(root, "LVSHCFAE7PF100102", Ui.WAIT);
+    Screen.waitForText(root, "2024款 1.5L 自动豪华型", Ui.WAIT);
 
     Screen.click(root, "预约时间");
     Calendar day = Calendar.getInstance();
@@ -63,7 +62,7 @@ public class EditMaintenanceActivityTest {
     EditMaintenanceActivityViewModel form = ((EditMaintenanceActivity) edit).binding.getViewModel();
     Screen.waitFor(() -> !form.getMemberlist().isEmpty(), Ui.WAIT); // the advisers load as the form opens
     Screen.click(root, "服务顾问");
-    Ui.choose("陈志强");
+    Screen.choose("陈志强", "确定");
     Screen.type(root, "请输入费用", "450");
     Screen.click(root, "保存");
 
@@ -82,7 +81,7 @@ public class EditMaintenanceActivityTest {
   @Test
   public void incompleteFormIsRefusedBeforeAnyCall() {
     Activity edit = newForm();
-    View root = Ui.root(edit);
+    View root = Screen.root(edit);
     Screen.click(root, "保存");
     Screen.waitForToast("请输入车牌号", Ui.WAIT);
     Screen.type(root, "请输入车牌号", "粤A8M265");
@@ -95,7 +94,7 @@ public class EditMaintenanceActivityTest {
   @Test
   public void vinSearchNeedsTheEngineNumber() {
     Activity edit = newForm();
-    View root = Ui.root(edit);
+    View root = Screen.root(edit);
     Screen.type(root, "请输入VIN", "LVSHDFAF2RF200103");
     edit.findViewById(R.id.txt_search2).performClick();
     Screen.waitForToast("请输入发动机号", Ui.WAIT);
@@ -104,29 +103,29 @@ public class EditMaintenanceActivityTest {
     Screen.type(root, "请输入发动机号", "E20T2402003");
     edit.findViewById(R.id.txt_search2).performClick();
     Activity owners = Screen.next(edit, Ui.WAIT);
-    Ui.row(Ui.root(owners), "张伟");
+    Screen.row(Screen.root(owners), "张伟");
     assertEquals("all", owners.getIntent().getStringExtra("nkey"));
   }
 
   @Test
   public void bookingIsEditedFromItsDetails() {
     Activity details = MaintenanceDetailsActivityTest.details("李娜");
-    Screen.click(Ui.root(details), "编辑");
+    Screen.click(Screen.root(details), "编辑");
     Activity edit = Screen.next(details, Ui.WAIT);
-    View root = Ui.root(edit);
-    Ui.shows(root, "680.00");
+    View root = Screen.root(edit);
+    Screen.waitForText(root, "680.00", Ui.WAIT);
     Screen.withHint(root, "请输入费用").setText("720");
     Screen.click(root, "保存");
     Screen.waitForToast("更新成功", Ui.WAIT);
     assertEquals("720.00", bookings().get(1).fee);
     assertEquals(8, bookings().size());
-    Ui.shows(Ui.root(details), "720.00");
+    Screen.waitForText(Screen.root(details), "720.00", Ui.WAIT);
   }
 
   @Test
   public void onlineBookingKeepsOwnerAndCarFixed() {
     Activity details = MaintenanceDetailsActivityTest.details("王建华");
-    Screen.click(Ui.root(details), "编辑");
+    Screen.click(Screen.root(details), "编辑");
     Activity edit = Screen.next(details, Ui.WAIT);
     assertFalse(edit.findViewById(R.id.txt_uname).isEnabled());
     assertFalse(edit.findViewById(R.id.txt_license).isEnabled());

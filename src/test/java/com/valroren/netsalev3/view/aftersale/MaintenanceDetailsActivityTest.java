@@ -28,22 +28,22 @@ public class MaintenanceDetailsActivityTest {
   /** The details of the named customer's pending booking, opened from the list. */
   static Activity details(String customer) {
     Activity list = Ui.tile("保养管理");
-    Ui.row(Ui.tab(list, R.id.secondViewPager, "预约中"), customer).performClick();
+    Screen.row(Ui.tab(list, R.id.secondViewPager, "预约中"), customer).performClick();
     Activity details = Screen.next(list, Ui.WAIT);
-    Ui.shows(Ui.root(details), customer);
+    Screen.waitForText(Screen.root(details), customer, Ui.WAIT);
     return details;
   }
 
   @Test
   public void advisorIsAssignedFromTheDetails() {
     Activity details = details("李娜");
-    View root = Ui.root(details);
-    Ui.shows(root, "陈志强");
+    View root = Screen.root(details);
+    Screen.waitForText(root, "陈志强", Ui.WAIT);
     Screen.click(root, "分配");
-    Ui.choose("张晓明");
+    Screen.choose("张晓明", "确定");
     Screen.waitFor(() -> "101".equals(AfterSaleActivityTest.booking(2).serciveuid), Ui.WAIT);
     assertEquals("张晓明", AfterSaleActivityTest.booking(2).sercivename);
-    Ui.shows(root, "张晓明");
+    Screen.waitForText(root, "张晓明", Ui.WAIT);
   }
 
   @Test
@@ -57,25 +57,25 @@ public class MaintenanceDetailsActivityTest {
 
   @Test
   public void cancellingWarnsOfTheOpenPickUpOrder() {
-    View root = Ui.root(details("李娜"));
+    View root = Screen.root(details("李娜"));
     Screen.click(root, "取消预约");
     assertTrue(Ui.confirm().contains("当前客户存在上门取车/上门送车订单，是否确认取消保养预约"));
     Screen.waitFor(() -> AfterSaleActivityTest.booking(2).state == 2, Ui.WAIT);
-    Ui.shows(root, "已取消");
+    Screen.waitForText(root, "已取消", Ui.WAIT);
   }
 
   @Test
   public void confirmingShowsTheBookedState() {
-    View root = Ui.root(details("王建华"));
+    View root = Screen.root(details("王建华"));
     Screen.click(root, "确认预约");
     assertTrue(Ui.confirm().contains("是否确认保养预约"));
     Screen.waitFor(() -> AfterSaleActivityTest.booking(1).state == 1, Ui.WAIT);
-    Ui.shows(root, "已预约");
+    Screen.waitForText(root, "已预约", Ui.WAIT);
   }
 
   @Test
   public void bookingCancelledElsewhereCannotBeConfirmed() {
-    View root = Ui.root(details("李娜"));
+    View root = Screen.root(details("李娜"));
     AfterSaleActivityTest.booking(2).state = 2;
     AfterSaleActivityTest.booking(2).statename = "已取消";
     Screen.click(root, "确认预约");

@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view.allocated;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -28,8 +28,8 @@ public class AllocatedActivityTest {
 
   static Activity openAllocated() {
     Activity main = Login.as("13800000001", "Sales@2024");
-    tap(main, "待分配");
-    Activity list = next(main);
+    click(main, "待分配");
+    Activity list = next(main, 10_000);
     assertEquals(AllocatedActivity.class, list.getClass());
     return list;
   }
@@ -37,9 +37,9 @@ public class AllocatedActivityTest {
   @Test
   public void handedDownLeadsShowAndOpen() {
     Activity list = openAllocated();
-    shown(root(list), "紧急");
-    tap(list, "郭芳");
-    Intent details = started(list);
+    waitForText(root(list), "紧急", 10_000);
+    click(list, "郭芳");
+    Intent details = started(list, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals(1012, details.getIntExtra("tid", 0));
   }
@@ -47,13 +47,13 @@ public class AllocatedActivityTest {
   @Test
   public void keywordSearchFiltersTheList() {
     Activity list = openAllocated();
-    shown(root(list), "郭芳");
+    waitForText(root(list), "郭芳", 10_000);
     EditText box = list.findViewById(R.id.searchText);
     box.setText("陈");
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     Screen.waitFor(() -> Screen.withText(root(list), "郭芳") == null, 10_000);
     box.setText("郭");
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    shown(root(list), "郭芳");
+    waitForText(root(list), "郭芳", 10_000);
   }
 }

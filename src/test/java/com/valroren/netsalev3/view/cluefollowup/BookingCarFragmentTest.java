@@ -38,17 +38,17 @@ public class BookingCarFragmentTest {
   /** Picks series, spec and product in the car picker the 预订车系 row opens. */
   static void pickCar(Activity follow, String series, String spec, String product) {
     tap(follow, "预订车系:");
-    Activity cars = picker(follow);
+    Activity cars = Screen.next(follow, 10_000);
     choose(cars, series, spec, product);
-    answer(follow, cars);
+    Screen.returnResult(follow, cars);
   }
 
   /** Picks province, city and district in the region picker the 地区 row opens. */
   static void pickRegion(Activity follow, String... names) {
     tap(follow, "地区:");
-    Activity city = picker(follow);
+    Activity city = Screen.next(follow, 10_000);
     choose(city, names);
-    answer(follow, city);
+    Screen.returnResult(follow, city);
   }
 
   @Test

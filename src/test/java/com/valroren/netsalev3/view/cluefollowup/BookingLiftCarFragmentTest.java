@@ -35,9 +35,9 @@ public class BookingLiftCarFragmentTest {
     tap(follow, "下一页");
     Screen.waitForText(page(follow), "提车补充信息", 5_000);
     tap(follow, "提车品牌/车系:");
-    Activity cars = picker(follow);
+    Activity cars = Screen.next(follow, 10_000);
     choose(cars, "示范品牌", "示范S5", "2024款 2.0T 精英型");
-    answer(follow, cars);
+    Screen.returnResult(follow, cars);
     pick(follow, "提车车辆颜色:", "曜石黑");
     pick(follow, "提车内饰颜色:", "黑色");
     pick(follow, "付款方式:", "全款");

@@ -120,9 +120,9 @@ public class ClueFollowUpActivityTest {
     Activity visits = null;
     for (int tries = 0; visits == null; tries++) {
       tap(follow, "到店客户:");
-      Activity list = picker(follow);
+      Activity list = Screen.next(follow, 10_000);
       try {
-        Screen.waitForText(root(list), "刘洋", 3_000);
+        Screen.waitForText(Screen.root(list), "刘洋", 3_000);
         visits = list;
       } catch (AssertionError e) {
         // paging 2 may lose a first page answered before the list starts listening (the local
@@ -132,7 +132,7 @@ public class ClueFollowUpActivityTest {
       }
     }
     choose(visits, "刘洋");
-    answer(follow, visits);
+    Screen.returnResult(follow, visits);
     assertNotNull(Screen.withText(page(follow), "刘洋"));
     type(follow, "跟进情况:", "到店看S5，约好明天试驾");
     tap(follow, "完成");

@@ -1,17 +1,11 @@
 package com.valroren.netsalev3.view.cluefollowup;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import com.valroren.netsalev3.R;
@@ -21,7 +15,6 @@ import com.valroren.netsalev3.view.defeatdetails.DefeatDetailsActivity;
 import java.util.Calendar;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Filling the follow-up form (ClueFollowUpActivity and its pages) as a salesperson does. */
@@ -35,25 +28,21 @@ final class FollowForm {
     i.putExtra("tid", tid);
     i.putExtra("nkey", nkey);
     Activity details = Robolectric.buildActivity(DefeatDetailsActivity.class, i).setup().get();
-    Screen.waitForText(details.getWindow().getDecorView(), "跟进", 10_000);
+    Screen.waitForText(details, "跟进", 10_000);
     return details;
   }
 
   /** The follow-up screen, opened with the details screen's 跟进 button. */
   static Activity open(String mobile, String password, String tid) {
     Activity details = details(mobile, password, tid, "archive.index");
-    Screen.click(details.getWindow().getDecorView(), "跟进");
+    Screen.click(details, "跟进");
     return Screen.next(details, 10_000);
-  }
-
-  static View root(Activity a) {
-    return a.getWindow().getDecorView();
   }
 
   /** What the user sees: the follow-up screen's current page, or the whole window of another screen. */
   static View page(Activity a) {
-    if (!(a instanceof ClueFollowUpActivity)) return root(a);
-    shadowOf(Looper.getMainLooper()).idle();
+    if (!(a instanceof ClueFollowUpActivity)) return Screen.root(a);
+    Screen.idle();
     ViewPager pager = a.findViewById(R.id.viewPager);
     return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
   }
@@ -66,33 +55,12 @@ final class FollowForm {
   /** Taps a row, then picks option in the choice dialog it opens and confirms. */
   static void pick(Activity a, String row, String option) {
     tap(a, row);
-    Dialog d = Screen.dialog();
-    if (d == null) throw new AssertionError("no dialog for " + row);
-    View dialog = d.getWindow().getDecorView();
-    Screen.click(dialog, option);
-    Screen.click(dialog, "确定");
+    Screen.choose(option, "确定");
   }
 
   /** Types text into the input of the row labelled label. */
   static void type(Activity a, String label, String text) {
-    View v = Screen.withText(page(a), label);
-    if (v == null) throw new AssertionError("no row " + label + " in " + Screen.texts(page(a)));
-    EditText edit = edit((View) v.getParent().getParent());
-    if (edit == null) throw new AssertionError("row " + label + " has no input");
-    edit.setText(text);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static EditText edit(View v) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof EditText) return (EditText) v;
-    if (v instanceof ViewGroup) {
-      for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-        EditText e = edit(((ViewGroup) v).getChildAt(k));
-        if (e != null) return e;
-      }
-    }
-    return null;
+    Screen.type(page(a), label, text);
   }
 
   /** Taps a time row and answers its date picker, then the time picker that follows. */
@@ -101,11 +69,11 @@ final class FollowForm {
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
     date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Screen.idle();
     TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
     time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
     time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Screen.idle();
   }
 
   /** A day from today at hour:minute. */
@@ -117,25 +85,9 @@ final class FollowForm {
     return c;
   }
 
-  /** The picker screen a row started for its result, created as the system would. */
-  static Activity picker(Activity from) {
-    return Screen.next(from, 10_000);
-  }
-
   /** Taps names in turn in a picker screen, each once it is shown (lists fill after answers). */
   static void choose(Activity picker, String... names) {
-    for (String n : names) {
-      Screen.waitForText(root(picker), n, 10_000);
-      Screen.click(root(picker), n);
-    }
-  }
-
-  /** Hands the finished picker's result back to the screen that asked for it. */
-  static void answer(Activity from, Activity picker) {
-    ShadowActivity p = shadowOf(picker);
-    Screen.waitFor(picker::isFinishing, 10_000);
-    shadowOf(from).receiveResult(picker.getIntent(), p.getResultCode(), p.getResultIntent());
-    shadowOf(Looper.getMainLooper()).idle();
+    for (String n : names) Screen.click(picker, n);
   }
 
   /** Fills the first page for a lead that has no level yet and is judged effective. */

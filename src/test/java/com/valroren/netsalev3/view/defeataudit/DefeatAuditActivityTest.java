@@ -1,9 +1,7 @@
 package com.valroren.netsalev3.view.defeataudit;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,8 +30,8 @@ public class DefeatAuditActivityTest {
 
   static Activity openAudit() {
     Activity main = Login.as("13800000002", "Manager@2024");
-    tap(main, "战败待审核");
-    Activity audit = next(main);
+    click(main, "战败待审核");
+    Activity audit = next(main, 10_000);
     assertEquals(DefeatAuditActivity.class, audit.getClass());
     return audit;
   }
@@ -41,14 +39,14 @@ public class DefeatAuditActivityTest {
   @Test
   public void managerApprovesADefeat() {
     Activity audit = openAudit();
-    tap(audit, "周敏");
-    Intent request = started(audit);
+    click(audit, "周敏");
+    Intent request = started(audit, 10_000);
     Activity details = open(request);
     assertEquals(DefeatDetailsActivity.class, details.getClass());
-    shown(root(details), "战败详情");
-    shown(root(details), "客户已购买竞品凯美瑞");
-    tap(details, "同意");
-    returnResult(audit, request, details);
+    waitForText(root(details), "战败详情", 10_000);
+    waitForText(root(details), "客户已购买竞品凯美瑞", 10_000);
+    click(details, "同意");
+    returnResult(audit, details);
     assertEquals(1, shadowOf(details).getResultCode());
     assertEquals("40", ClueApi.stored(BackendServer.store(), 1005).get("state").getAsString());
     Screen.waitFor(() -> Screen.withText(root(audit), "周敏") == null, 10_000);
@@ -58,10 +56,10 @@ public class DefeatAuditActivityTest {
   public void managerRejectsAnInvalidLeadBackToFollowUp() {
     Activity audit = openAudit();
     ((ViewPager) audit.findViewById(R.id.viewPager)).setCurrentItem(1);
-    tap(audit, "林峰");
-    Activity details = next(audit);
-    shown(root(details), "无效详情");
-    tap(details, "驳回");
+    click(audit, "林峰");
+    Activity details = next(audit, 10_000);
+    waitForText(root(details), "无效详情", 10_000);
+    click(details, "驳回");
     Screen.waitFor(details::isFinishing, 10_000);
     assertEquals(2, shadowOf(details).getResultCode());
     assertEquals("1", ClueApi.stored(BackendServer.store(), 1013).get("state").getAsString());

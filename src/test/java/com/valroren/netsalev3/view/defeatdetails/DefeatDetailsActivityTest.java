@@ -1,6 +1,6 @@
 package com.valroren.netsalev3.view.defeatdetails;
 
-import static com.valroren.netsalev3.testutil.LeadSteps.*;
+import static com.valroren.netsalev3.testutil.Screen.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,8 +33,8 @@ public class DefeatDetailsActivityTest {
   static Activity openFromCustomers(String name) {
     Activity main = Login.as("13800000001", "Sales@2024");
     main.findViewById(R.id.homeCustomer).performClick();
-    tap(page(main, com.valroren.netsalev3.view.HomeCustomerFragment.class), name);
-    Activity details = next(main);
+    click(page(main, com.valroren.netsalev3.view.HomeCustomerFragment.class), name);
+    Activity details = next(main, 10_000);
     assertEquals(DefeatDetailsActivity.class, details.getClass());
     return details;
   }
@@ -42,18 +42,18 @@ public class DefeatDetailsActivityTest {
   @Test
   public void detailsShowTheLeadItsHistoryAndCallThroughTheWorkNumber() {
     Activity d = openFromCustomers("陈伟");
-    shown(root(d), "13912340001");
+    waitForText(root(d), "13912340001", 10_000);
     List<String> info = Screen.texts(d);
     assertTrue(info.toString(), info.containsAll(List.of("线索详情", "历史记录", "语音分析", "H", "示范S3", "跟进", "移交")));
     ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1);
-    shown(root(d), "客户对S3舒适型很感兴趣，约今天下午到店看车");
+    waitForText(root(d), "客户对S3舒适型很感兴趣，约今天下午到店看车", 10_000);
     ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(2);
-    shown(page(d, RecordVoiceFragment.class), "6分12秒");
+    waitForText(page(d, RecordVoiceFragment.class), "6分12秒", 10_000);
     ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(0);
 
     d.findViewById(R.id.callBut).performClick();
     choose("[张晓明]17000000101", null);
-    Intent dial = started(d);
+    Intent dial = started(d, 10_000);
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:17000000101", dial.getDataString());
     JsonObject call = last(ClueApi.storedRows(BackendServer.store(), "calls"));
@@ -61,7 +61,7 @@ public class DefeatDetailsActivityTest {
     assertEquals("17000000101", call.get("phonex").getAsString());
 
     d.findViewById(R.id.messageBut).performClick();
-    Intent sms = started(d);
+    Intent sms = started(d, 10_000);
     assertEquals(Intent.ACTION_SENDTO, sms.getAction());
     assertEquals("smsto:13912340001", sms.getDataString());
   }
@@ -69,11 +69,11 @@ public class DefeatDetailsActivityTest {
   @Test
   public void ownMobileDialsTheCustomerWithoutAWorkNumber() {
     Activity d = openFromCustomers("陈伟");
-    shown(root(d), "13912340001");
+    waitForText(root(d), "13912340001", 10_000);
     int calls = ClueApi.storedRows(BackendServer.store(), "calls").size();
     d.findViewById(R.id.callBut).performClick();
     choose("[张晓明(本机)]13800000001", null);
-    Intent dial = started(d);
+    Intent dial = started(d, 10_000);
     assertEquals("tel:13912340001", dial.getDataString());
     assertEquals(calls, ClueApi.storedRows(BackendServer.store(), "calls").size());
   }

@@ -34,10 +34,10 @@ public class DmMainActivityTest {
   public void salesUserSeesTheirCluesOfThePlanWithTheOpenCountOnTheTab() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     View all = Dm.list(home, 1);
-    Dm.waitForText(all, "陈伟");
-    Dm.waitForText(all, "刘洋");
-    Dm.waitForText(all, "黄静");
-    Dm.waitForText(all, "巡客通"); // the cards' plan name
+    Screen.waitForText(all, "陈伟", Dm.TIMEOUT);
+    Screen.waitForText(all, "刘洋", Dm.TIMEOUT);
+    Screen.waitForText(all, "黄静", Dm.TIMEOUT);
+    Screen.waitForText(all, "巡客通", Dm.TIMEOUT); // the cards' plan name
     assertNull(Screen.withText(all, "孙丽")); // 转化通
     assertNull(Screen.withText(all, "周杰")); // another follower's
     waitForBadge(home, "1");
@@ -47,22 +47,22 @@ public class DmMainActivityTest {
   public void statusTabsFilterTheClues() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     View valid = Dm.list(home, 3);
-    Dm.waitForText(valid, "刘洋");
+    Screen.waitForText(valid, "刘洋", Dm.TIMEOUT);
     assertNull(Screen.withText(valid, "陈伟"));
     View invalid = Dm.list(home, 4);
-    Dm.waitForText(invalid, "黄静");
+    Screen.waitForText(invalid, "黄静", Dm.TIMEOUT);
     assertNull(Screen.withText(invalid, "刘洋"));
-    assertNull(Screen.withText(Dm.page(home, DmXktFragment.class), "待分配")); // a manager's tab
+    assertNull(Screen.withText(Screen.page(home, DmXktFragment.class), "待分配")); // a manager's tab
   }
 
   @Test
   public void managerAlsoSeesTheUnassignedCluesAndCountsThem() {
     DmMainActivity home = Dm.home("13800000002", "Manager@2024");
     Dm.list(home, 1);
-    Screen.click(Dm.page(home, DmXktFragment.class), "待分配");
+    Screen.click(Screen.page(home, DmXktFragment.class), "待分配");
     View unassigned = Dm.list(home, 5);
-    Dm.waitForText(unassigned, "吴敏");
-    Dm.waitForText(unassigned, "徐磊");
+    Screen.waitForText(unassigned, "吴敏", Dm.TIMEOUT);
+    Screen.waitForText(unassigned, "徐磊", Dm.TIMEOUT);
     assertNull(Screen.withText(unassigned, "陈伟"));
     waitForBadge(home, "4"); // 2 pending + 2 unassigned
   }
@@ -71,12 +71,12 @@ public class DmMainActivityTest {
   public void planTypeChosenInThePopupShowsItsClues() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     Dm.list(home, 1);
-    Dm.page(home, DmXktFragment.class).findViewById(R.id.searchBut).performClick();
+    Screen.page(home, DmXktFragment.class).findViewById(R.id.searchBut).performClick();
     PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     Screen.click(pop.getContentView(), "转化通");
     assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
     View zht = Dm.list(home, DmZhtFragment.class, 1);
-    Dm.waitForText(zht, "孙丽");
+    Screen.waitForText(zht, "孙丽", Dm.TIMEOUT);
     assertNull(Screen.withText(zht, "陈伟"));
   }
 

@@ -28,9 +28,9 @@ public class DmMyFragmentTest {
 
   @Test
   public void myPageShowsTheAccountAndLogsOut() {
-    View my = Dm.page(Dm.home("13800000001", "Sales@2024"), DmMyFragment.class);
-    Dm.waitForText(my, "示范汽车4S店");
-    Dm.waitForText(my, "张晓明    138****0001");
+    View my = Screen.page(Dm.home("13800000001", "Sales@2024"), DmMyFragment.class);
+    Screen.waitForText(my, "示范汽车4S店", Dm.TIMEOUT);
+    Screen.waitForText(my, "张晓明    138****0001", Dm.TIMEOUT);
     Screen.click(my, "退出登录");
     Dm.next(LoginActivity.class);
     Screen.waitForToast("退出成功", Dm.TIMEOUT);
@@ -40,7 +40,7 @@ public class DmMyFragmentTest {
 
   @Test
   public void moduleSwitchLeadsBackToTheCrm() {
-    View my = Dm.page(Dm.home("13800000001", "Sales@2024"), DmMyFragment.class);
+    View my = Screen.page(Dm.home("13800000001", "Sales@2024"), DmMyFragment.class);
     Screen.click(my, "模块切换");
     ModuleActivity module = Dm.next(ModuleActivity.class);
     Screen.click(module.getWindow().getDecorView(), "CRM 销售管理");

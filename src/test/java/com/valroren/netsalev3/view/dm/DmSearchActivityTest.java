@@ -29,19 +29,19 @@ public class DmSearchActivityTest {
   public void searchShowsTheMatchingCluesAndKeepsTheKeyword() {
     DmSearchActivity search = open();
     View result = search(search, "刘");
-    Dm.waitForText(result, "刘洋");
+    Screen.waitForText(result, "刘洋", Dm.TIMEOUT);
     assertNull(Screen.withText(result, "陈伟"));
-    Dm.waitForText(history(search), "刘");
+    Screen.waitForText(history(search), "刘", Dm.TIMEOUT);
   }
 
   @Test
   public void keptKeywordSearchesAgainAndClearingEmptiesTheHistory() {
     DmSearchActivity search = open();
     search(search, "黄");
-    Dm.waitForText(history(search), "黄");
+    Screen.waitForText(history(search), "黄", Dm.TIMEOUT);
     Screen.click(history(search), "黄");
-    Dm.waitForText(Dm.next(DmSearchResultActivity.class).getWindow().getDecorView(), "黄静");
-    Dm.described(search.getWindow().getDecorView(), "清空").performClick();
+    Screen.waitForText(Dm.next(DmSearchResultActivity.class).getWindow().getDecorView(), "黄静", Dm.TIMEOUT);
+    Screen.described(search.getWindow().getDecorView(), "清空").performClick();
     Screen.waitFor(() -> history(search).getAdapter().getItemCount() == 0, Dm.TIMEOUT);
   }
 
@@ -59,16 +59,16 @@ public class DmSearchActivityTest {
     DmSearchActivity search = open();
     Screen.click(search.getWindow().getDecorView(), "有效");
     View valid = search(search, "S");
-    Dm.waitForText(valid, "刘洋");
+    Screen.waitForText(valid, "刘洋", Dm.TIMEOUT);
     assertNull(Screen.withText(valid, "黄静"));
     Screen.click(search.getWindow().getDecorView(), "无效");
-    Dm.waitForText(search(search, "S"), "黄静");
+    Screen.waitForText(search(search, "S"), "黄静", Dm.TIMEOUT);
   }
 
   private static DmSearchActivity open() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     Dm.list(home, 1);
-    Dm.described(home.findViewById(R.id.viewPager), "搜索").performClick();
+    Screen.described(home.findViewById(R.id.viewPager), "搜索").performClick();
     return Dm.next(DmSearchActivity.class);
   }
 

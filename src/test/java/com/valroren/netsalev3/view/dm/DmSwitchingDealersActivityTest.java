@@ -26,16 +26,16 @@ public class DmSwitchingDealersActivityTest {
   @Test
   public void userOfTwoDealersSwitchesToTheOtherAndGetsItsCluesAndRights() {
     DmMainActivity home = Dm.home("13800000004", "Multi@2024");
-    assertNull(Screen.withText(Dm.page(home, DmXktFragment.class), "待分配"));
-    Screen.click(Dm.page(home, DmMyFragment.class), "切换经销商");
+    assertNull(Screen.withText(Screen.page(home, DmXktFragment.class), "待分配"));
+    Screen.click(Screen.page(home, DmMyFragment.class), "切换经销商");
     View root = Dm.next(DmSwitchingDealersActivity.class).getWindow().getDecorView();
-    Dm.waitForText(root, "经销商 示范汽车4S店");
-    Dm.waitForText(root, "经销商 示范汽车城东店");
+    Screen.waitForText(root, "经销商 示范汽车4S店", Dm.TIMEOUT);
+    Screen.waitForText(root, "经销商 示范汽车城东店", Dm.TIMEOUT);
     Screen.click(root, "经销商 示范汽车城东店");
     DmMainActivity again = Dm.next(DmMainActivity.class);
-    Dm.waitForText(Dm.page(again, DmMyFragment.class), "示范汽车城东店");
-    Dm.waitForText(Dm.list(again, 1), "梁宇");
-    Dm.waitForText(Dm.page(again, DmXktFragment.class), "待分配"); // a clue manager there
+    Screen.waitForText(Screen.page(again, DmMyFragment.class), "示范汽车城东店", Dm.TIMEOUT);
+    Screen.waitForText(Dm.list(again, 1), "梁宇", Dm.TIMEOUT);
+    Screen.waitForText(Screen.page(again, DmXktFragment.class), "待分配", Dm.TIMEOUT); // a clue manager there
     assertTrue(BackendServer.store().dmSessions.values().stream().anyMatch(s -> s.mid == 4 && s.channel == 2));
   }
 }

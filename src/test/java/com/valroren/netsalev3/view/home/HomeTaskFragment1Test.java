@@ -1,7 +1,6 @@
 package com.valroren.netsalev3.view.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ public class HomeTaskFragment1Test {
   public void signIn() {
     Backend.fresh();
     main = Home.open("13800000002", "Manager@2024");
-    work = Home.page(main, HomeTaskFragment1.class);
+    work = Screen.page(main, HomeTaskFragment1.class);
     Screen.waitForText(work, "张晓明", 10_000);
   }
 

@@ -35,7 +35,7 @@ public class HomeTaskFragment2Test {
   @Test
   public void showsTodaysTasksAndOpensACustomer() {
     main = Home.open("13800000001", "Sales@2024");
-    View work = Home.page(main, HomeTaskFragment2.class);
+    View work = Screen.page(main, HomeTaskFragment2.class);
     Screen.waitForText(work, "您有一条新下发的线索：郭芳（官网留资）", 10_000);
     Screen.waitForText(work, "郭芳", 10_000);
     List<String> texts = Screen.texts(work);
@@ -51,7 +51,7 @@ public class HomeTaskFragment2Test {
   @Test
   public void aLaterDayTabShowsThatDaysFollowUps() {
     main = Home.open("13800000001", "Sales@2024");
-    View work = Home.page(main, HomeTaskFragment2.class);
+    View work = Screen.page(main, HomeTaskFragment2.class);
     TabLayout days = work.findViewById(R.id.tabLayout);
     Screen.waitFor(() -> days.getTabCount() == 8, 10_000);
     Screen.waitForText(work, "赵敏", 10_000);
@@ -66,7 +66,7 @@ public class HomeTaskFragment2Test {
   @Test
   public void messageButtonOpensTheMessages() {
     main = Home.open("13800000001", "Sales@2024");
-    View work = Home.page(main, HomeTaskFragment2.class);
+    View work = Screen.page(main, HomeTaskFragment2.class);
     Screen.waitForText(work, "消息", 5_000);
     Screen.click(work, "消息");
     assertEquals(MessageListActivity.class.getName(),

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import backend.DriveApi;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
-import com.valroren.netsalev3.testutil.Steps;
+import com.valroren.netsalev3.testutil.Screen;
 import com.valroren.netsalev3.view.CustomerStoreActivityTest;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,20 +27,20 @@ public class ChoiceOrderActivityTest {
   @Test
   public void linksTheCustomersOnlineOrderToTheirVisit() {
     Activity visit = CustomerStoreActivityTest.visit();
-    Steps.tap(visit, "修改资料");
-    Activity form = Steps.next(visit);
-    Steps.tap(form, "关联订单");
-    Intent open = Steps.nextIntent(form);
+    Screen.click(visit, "修改资料");
+    Activity form = Screen.next(visit, 10_000);
+    Screen.click(form, "关联订单");
+    Intent open = Screen.started(form, 10_000);
     assertEquals("13912340011", open.getStringExtra("phone"));
-    Activity choice = Steps.start(open);
+    Activity choice = Screen.open(open);
     assertEquals(ChoiceOrderActivity.class, choice.getClass());
-    Steps.waitForText(choice, "AD20240603011");
-    Steps.tap(choice, "AD20240603011");
-    Steps.giveResult(form, open, choice);
+    Screen.waitForText(choice, "AD20240603011", 10_000);
+    Screen.click(choice, "AD20240603011");
+    Screen.returnResult(form, choice);
     assertEquals("AD20240603011", ((TextView) form.findViewById(R.id.txtOrdernum)).getText().toString());
 
-    Steps.tap(form, "保存");
-    Steps.waitForToast("更新成功");
+    Screen.click(form, "保存");
+    Screen.waitForToast("更新成功", 10_000);
     assertEquals(3004, DriveApi.row("arrivals", 2005).get("adorderid").getAsInt());
     assertEquals("2", DriveApi.row("arrivals", 2005).get("ordertype").getAsString());
   }

@@ -9,7 +9,6 @@ import backend.OrderApi;
 import com.google.gson.JsonObject;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Screen;
-import com.valroren.netsalev3.testutil.Steps;
 import com.valroren.netsalev3.testutil.Backend;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,11 +27,11 @@ public class OrderDetailsActivityTest {
   /** The details of the order of the customer shown as name, opened from the order list. */
   public static Activity details(String name) {
     Activity list = OrderListActivityTest.orders();
-    Steps.waitForText(list, name);
-    Steps.tap(list, name);
-    Activity details = Steps.next(list);
-    Steps.waitForText(details, "签署交车协议");
-    Steps.waitForText(details, "配车");
+    Screen.waitForText(list, name, 10_000);
+    Screen.click(list, name);
+    Activity details = Screen.next(list, 10_000);
+    Screen.waitForText(details, "签署交车协议", 10_000);
+    Screen.waitForText(details, "配车", 10_000);
     return details;
   }
 
@@ -46,35 +45,35 @@ public class OrderDetailsActivityTest {
   @Test
   public void signingTheHandoverAgreementChecksItsCheckpoint() {
     Activity details = details("杨静");
-    Steps.tap(details, "签署交车协议");
+    Screen.click(details, "签署交车协议");
     View form = Screen.dialog().getWindow().getDecorView();
-    Steps.tap(form.findViewById(R.id.ll_payment_loan));
-    Steps.tap(form.findViewById(R.id.ll_license));
-    Steps.tap(form.findViewById(R.id.ll_finish));
-    Steps.tap(form, "确定");
+    Screen.click(form.findViewById(R.id.ll_payment_loan));
+    Screen.click(form.findViewById(R.id.ll_license));
+    Screen.click(form.findViewById(R.id.ll_finish));
+    Screen.click(form, "确定");
 
-    Steps.waitFor(() -> clock(5001, "agreement").get("finished").getAsInt() == 1, 10_000);
+    Screen.waitFor(() -> clock(5001, "agreement").get("finished").getAsInt() == 1, 10_000);
     JsonObject ext = clock(5001, "agreement").getAsJsonObject("ext");
     assertEquals("loan", ext.get("payment").getAsString());
     assertEquals("1", ext.get("license").getAsString());
     View row = (View) Screen.withText(details.getWindow().getDecorView(), "签署交车协议").getParent();
-    Steps.waitFor(() -> Screen.withText(row, "未打卡") == null, 10_000);
+    Screen.waitFor(() -> Screen.withText(row, "未打卡") == null, 10_000);
   }
 
   @Test
   public void aPreparedOrdersAgreementCanNoLongerBeSigned() {
     Activity details = details("赵敏");
-    Steps.tap(details, "签署交车协议");
-    Steps.waitForToast("订单已整备完成，无法操作");
+    Screen.click(details, "签署交车协议");
+    Screen.waitForToast("订单已整备完成，无法操作", 10_000);
   }
 
   @Test
   public void theHandoverCheckpointWaitsForHandingOverInTheList() {
     Activity details = details("赵敏");
-    Steps.tap(details, "车辆交接");
+    Screen.click(details, "车辆交接");
     Dialog ask = Screen.dialog();
-    Steps.tap(ask.getWindow().getDecorView(), "确定");
-    Steps.waitForToast("请先在订单列表中点击立即交车");
+    Screen.click(ask.getWindow().getDecorView(), "确定");
+    Screen.waitForToast("请先在订单列表中点击立即交车", 10_000);
     assertEquals(0, clock(5004, "handover").get("finished").getAsInt());
   }
 }

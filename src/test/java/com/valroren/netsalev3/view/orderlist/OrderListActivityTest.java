@@ -13,7 +13,6 @@ import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
 import com.valroren.netsalev3.testutil.Screen;
-import com.valroren.netsalev3.testutil.Steps;
 import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +32,10 @@ public class OrderListActivityTest {
   /** The sales user's order list, opened from the app tab. */
   public static Activity orders() {
     Activity main = Login.as("13800000001", "Sales@2024");
-    Steps.waitForText(main, "交车打卡");
-    Steps.tap(main, "交车打卡");
-    Activity list = Steps.next(main);
-    Steps.waitForText(list, "杨静");
+    Screen.waitForText(main, "交车打卡", 10_000);
+    Screen.click(main, "交车打卡");
+    Activity list = Screen.next(main, 10_000);
+    Screen.waitForText(list, "杨静", 10_000);
     return list;
   }
 
@@ -47,32 +46,32 @@ public class OrderListActivityTest {
   @Test
   public void preparesTheArrivedCarThenConfirmsWhenItIsHandedOver() {
     Activity list = orders();
-    Steps.tap(Steps.row(list, "杨静"), "整备完成");
-    Steps.tap(Screen.dialog().getWindow().getDecorView(), "确定");
-    Steps.waitFor(() -> appstate(5001) == 3, 10_000);
-    Steps.waitFor(() -> Steps.rowShows(list, "杨静", "待交车"), 10_000);
+    Screen.click(Screen.row(list, "杨静"), "整备完成");
+    Screen.click(Screen.dialog().getWindow().getDecorView(), "确定");
+    Screen.waitFor(() -> appstate(5001) == 3, 10_000);
+    Screen.waitFor(() -> Screen.rowShows(Screen.root(list), "杨静", "待交车"), 10_000);
 
-    Steps.tap(Steps.row(list, "杨静"), "确认到车时间");
+    Screen.click(Screen.row(list, "杨静"), "确认到车时间");
     LocalDate day = LocalDate.now().plusDays(2);
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
     date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Steps.settle();
+    Screen.settle();
     TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
     time.updateTime(10, 30);
     time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-    Steps.waitForText(list, day + " 10:30");
+    Screen.waitForText(list, day + " 10:30", 10_000);
     assertEquals(day + " 10:30", OrderApi.row("orders", 5001).get("darrivetime").getAsString());
-    Steps.waitFor(() -> Steps.rowShows(list, "杨静", "修改到车时间"), 10_000);
+    Screen.waitFor(() -> Screen.rowShows(Screen.root(list), "杨静", "修改到车时间"), 10_000);
   }
 
   @Test
   public void handingOverAnUnpreparedCarShowsTheServersRefusal() {
     Activity list = orders();
-    Steps.tap(Steps.row(list, "杨静"), "立即交车");
-    Steps.tap(Screen.dialog().getWindow().getDecorView(), "确定");
-    Steps.waitForToast("请先完成整备");
+    Screen.click(Screen.row(list, "杨静"), "立即交车");
+    Screen.click(Screen.dialog().getWindow().getDecorView(), "确定");
+    Screen.waitForToast("请先完成整备", 10_000);
     assertEquals(0, OrderApi.row("orders", 5001).get("isimmed").getAsInt());
     assertNull(shadowOf(list).peekNextStartedActivity());
   }
@@ -80,29 +79,29 @@ public class OrderListActivityTest {
   @Test
   public void handingOverNowLeadsToTheHandoverCheckpointThatDeliversTheCar() {
     Activity list = orders();
-    Steps.tap(Steps.row(list, "赵敏"), "立即交车");
-    Steps.tap(Screen.dialog().getWindow().getDecorView(), "确定");
-    Activity details = Steps.next(list);
+    Screen.click(Screen.row(list, "赵敏"), "立即交车");
+    Screen.click(Screen.dialog().getWindow().getDecorView(), "确定");
+    Activity details = Screen.next(list, 10_000);
     assertEquals(OrderDetailsActivity.class, details.getClass());
     assertEquals(1, OrderApi.row("orders", 5004).get("isimmed").getAsInt());
-    Steps.waitForText(details, "车辆交接");
-    Steps.waitForText(details, "配车");
+    Screen.waitForText(details, "车辆交接", 10_000);
+    Screen.waitForText(details, "配车", 10_000);
 
-    Steps.tap(details, "车辆交接");
-    Steps.tap(Screen.dialog().getWindow().getDecorView(), "确定");
-    Steps.waitFor(() -> appstate(5004) == 4, 10_000);
+    Screen.click(details, "车辆交接");
+    Screen.click(Screen.dialog().getWindow().getDecorView(), "确定");
+    Screen.waitFor(() -> appstate(5004) == 4, 10_000);
     assertEquals("3", OrderApi.row("orders", 5004).get("state").getAsString());
   }
 
   @Test
   public void tomorrowsFilterKeepsOnlyOrdersHandedOverTomorrow() {
     Activity list = orders();
-    Steps.waitForText(list, "赵敏");
+    Screen.waitForText(list, "赵敏", 10_000);
     list.findViewById(R.id.searchBut).performClick();
-    Steps.settle();
-    Steps.tap(((OrderListActivity) list).getPopupWindow().getContentView(), "明日到车");
-    Steps.waitFor(() -> Steps.find(list.getWindow().getDecorView(), "杨静") == null, 10_000);
-    Steps.waitForText(list, "赵敏");
-    assertNull(Steps.find(list.getWindow().getDecorView(), "杨静"));
+    Screen.settle();
+    Screen.click(((OrderListActivity) list).getPopupWindow().getContentView(), "明日到车");
+    Screen.waitFor(() -> Screen.find(list.getWindow().getDecorView(), "杨静") == null, 10_000);
+    Screen.waitForText(list, "赵敏", 10_000);
+    assertNull(Screen.find(list.getWindow().getDecorView(), "杨静"));
   }
 }

@@ -11,7 +11,6 @@ import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
 import com.valroren.netsalev3.testutil.Screen;
-import com.valroren.netsalev3.testutil.Steps;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +31,10 @@ public class OrderQuanyiActivityTest {
   }
 
   static Activity rightsFrom(Activity main) {
-    Steps.waitForText(main, "订单权益管理");
-    Steps.tap(main, "订单权益管理");
-    Activity list = Steps.next(main);
-    Steps.waitForText(list, "杨静");
+    Screen.waitForText(main, "订单权益管理", 10_000);
+    Screen.click(main, "订单权益管理");
+    Activity list = Screen.next(main, 10_000);
+    Screen.waitForText(list, "杨静", 10_000);
     return list;
   }
 
@@ -46,19 +45,19 @@ public class OrderQuanyiActivityTest {
 
   public static Activity orderRightsFrom(Activity main) {
     Activity list = rightsFrom(main);
-    Steps.tap(list, "杨静");
-    Activity child = Steps.next(list);
+    Screen.click(list, "杨静");
+    Activity child = Screen.next(list, 10_000);
     assertEquals(OrderQuanyiChildActivity.class, child.getClass());
-    Steps.waitForText(child, "延长保修2年");
+    Screen.waitForText(child, "延长保修2年", 10_000);
     return child;
   }
 
   @Test
   public void listsEachOrdersRightsWithHowManyAreUsed() {
     Activity list = rights();
-    Steps.waitForText(list, "核销：0/3");
-    Steps.waitForText(list, "赵敏");
-    Steps.waitForText(list, "核销：0/1");
+    Screen.waitForText(list, "核销：0/3", 10_000);
+    Screen.waitForText(list, "赵敏", 10_000);
+    Screen.waitForText(list, "核销：0/1", 10_000);
   }
 
   @Test
@@ -67,32 +66,32 @@ public class OrderQuanyiActivityTest {
     EditText search = list.findViewById(R.id.searchText);
     search.setText("赵敏");
     search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    Steps.waitFor(() -> Steps.find(list.getWindow().getDecorView(), "杨静") == null, 10_000);
-    Steps.waitForText(list, "赵敏");
-    assertNull(Steps.find(list.getWindow().getDecorView(), "杨静"));
+    Screen.waitFor(() -> Screen.find(list.getWindow().getDecorView(), "杨静") == null, 10_000);
+    Screen.waitForText(list, "赵敏", 10_000);
+    assertNull(Screen.find(list.getWindow().getDecorView(), "杨静"));
   }
 
   @Test
   public void showsTheRightsOfOneOrder() {
     Activity child = orderRights();
-    Steps.waitForText(child, "首次保养免费");
-    Steps.waitForText(child, "精品大礼包");
-    Steps.waitForText(child, "待使用");
+    Screen.waitForText(child, "首次保养免费", 10_000);
+    Screen.waitForText(child, "精品大礼包", 10_000);
+    Screen.waitForText(child, "待使用", 10_000);
   }
 
   @Test
   public void confirmingARightInForceMakesItWaitToBeUsed() {
     Activity child = orderRights();
-    Steps.waitForText(child, "确认权益");
-    Steps.tap(child, "确认权益");
-    Steps.waitForToast("权益确认成功");
+    Screen.waitForText(child, "确认权益", 10_000);
+    Screen.click(child, "确认权益");
+    Screen.waitForToast("权益确认成功", 10_000);
     assertEquals("3", OrderApi.row("rights", 5101).get("award_state_key").getAsString());
 
-    Steps.tap(child, "首次保养免费");
-    Activity detail = Steps.next(child);
+    Screen.click(child, "首次保养免费");
+    Activity detail = Screen.next(child, 10_000);
     assertEquals(OrderQuanyiDetailsActivity.class, detail.getClass());
-    Steps.waitForText(detail, "QY202405010031");
-    Steps.waitForText(detail, "待使用");
-    Steps.waitForText(detail, "张晓明");
+    Screen.waitForText(detail, "QY202405010031", 10_000);
+    Screen.waitForText(detail, "待使用", 10_000);
+    Screen.waitForText(detail, "张晓明", 10_000);
   }
 }

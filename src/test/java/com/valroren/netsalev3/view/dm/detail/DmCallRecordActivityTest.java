@@ -33,7 +33,7 @@ public class DmCallRecordActivityTest {
   public void recordingOfACallPlays() throws Exception {
     DmCallRecordActivity records = recordsOf(Dm.clue(Dm.home("13800000001", "Sales@2024"), "刘洋"));
     View root = records.getWindow().getDecorView();
-    Dm.waitForText(root, "1 分35 秒     ");
+    Screen.waitForText(root, "1 分35 秒     ", Dm.TIMEOUT);
     String url = records.getString(R.string.web_base_url) + "dmrec/3.mp3";
     HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection();
     assertEquals("audio/mpeg", served.getContentType());
@@ -48,20 +48,20 @@ public class DmCallRecordActivityTest {
   public void callWithoutARecordingCannotBePlayed() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     DmDetailsActivity details = Dm.clue(home, "陈伟");
-    View info = Dm.page(details, DmDetailsFragment.class);
-    Dm.waitForText(info, "139****5601");
-    Dm.described(info, "拨打").performClick();
-    Screen.click(Dm.dialogWith("是否拨打电话").getWindow().getDecorView(), "取消");
+    View info = Screen.page(details, DmDetailsFragment.class);
+    Screen.waitForText(info, "139****5601", Dm.TIMEOUT);
+    Screen.described(info, "拨打").performClick();
+    Screen.click(Screen.dialogWith("是否拨打电话", Dm.TIMEOUT), "取消");
     View root = recordsOf(Dm.clue(home, "陈伟")).getWindow().getDecorView();
-    Dm.waitForText(root, "0 秒     ");
+    Screen.waitForText(root, "0 秒     ", Dm.TIMEOUT);
     Screen.click(root, "▶ 播放  ");
     Screen.waitForToast("无法播放", Dm.TIMEOUT);
   }
 
   /** The history tab's recording row of the clue's call. */
   private static DmCallRecordActivity recordsOf(DmDetailsActivity details) {
-    View history = Dm.page(details, DmHistoryRecordFragment.class);
-    Dm.waitForText(history, "▶ 播放录音  ");
+    View history = Screen.page(details, DmHistoryRecordFragment.class);
+    Screen.waitForText(history, "▶ 播放录音  ", Dm.TIMEOUT);
     Screen.click(history, "▶ 播放录音  ");
     return Dm.next(DmCallRecordActivity.class);
   }

@@ -33,15 +33,15 @@ public class DmClueFollowActivityTest {
     DmDetailsActivity details = Dm.clue(Dm.home("13800000001", "Sales@2024"), "陈伟");
     View form = follow(details);
     Screen.click(form, "有效性");
-    Dm.choose("有效", "确定");
+    Screen.choose("有效", "确定");
     pickTime(form);
     Screen.type(form, "状态说明", "客户确认购车意向");
     Screen.click(form, "提交");
-    Screen.click(Dm.dialogWith("有效性的判断").getWindow().getDecorView(), "确定");
+    Screen.click(Screen.dialogWith("有效性的判断", Dm.TIMEOUT), "确定");
     Screen.waitForToast("跟进成功", Dm.TIMEOUT);
     assertEquals(2, clue(1).status);
     assertEquals(1, clue(1).is_arrive);
-    Dm.waitForText(Dm.page(details, DmDetailsFragment.class), "客户确认购车意向");
+    Screen.waitForText(Screen.page(details, DmDetailsFragment.class), "客户确认购车意向", Dm.TIMEOUT);
   }
 
   @Test
@@ -74,8 +74,8 @@ public class DmClueFollowActivityTest {
 
   /** Taps 跟进 on the details and returns the follow-up form. */
   private static View follow(DmDetailsActivity details) {
-    View info = Dm.page(details, DmDetailsFragment.class);
-    Dm.waitForText(info, "跟进");
+    View info = Screen.page(details, DmDetailsFragment.class);
+    Screen.waitForText(info, "跟进", Dm.TIMEOUT);
     Screen.click(info, "跟进");
     return Dm.next(DmClueFollowActivity.class).getWindow().getDecorView();
   }
@@ -85,7 +85,7 @@ public class DmClueFollowActivityTest {
     Screen.click(form, "跟进时间");
     for (int i = 0; i < 2; i++) {
       ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-      Dm.idle();
+      Screen.idle();
     }
   }
 

@@ -29,7 +29,7 @@ public class DmClueTransferActivityTest {
     DmClueTransferActivity transfer = transferOf(Dm.clue(Dm.home("13800000002", "Manager@2024"), "吴敏"));
     View form = transfer.getWindow().getDecorView();
     pick(form, "张晓明");
-    Dm.waitForText(form, "张晓明");
+    Screen.waitForText(form, "张晓明", Dm.TIMEOUT);
     Screen.click(form, "确认移交");
     Screen.waitForToast("分配成功", Dm.TIMEOUT);
     assertEquals(101, DmClueFollowActivityTest.clue(5).user_id);
@@ -48,10 +48,10 @@ public class DmClueTransferActivityTest {
   @Test
   public void followerHandsTheirClueToAColleague() {
     DmDetailsActivity details = Dm.clue(Dm.home("13800000001", "Sales@2024"), "陈伟");
-    View info = Dm.page(details, DmDetailsFragment.class);
-    Dm.waitForText(info, "移交");
+    View info = Screen.page(details, DmDetailsFragment.class);
+    Screen.waitForText(info, "移交", Dm.TIMEOUT);
     Screen.click(info, "移交");
-    Dm.choose("李建国", "确定");
+    Screen.choose("李建国", "确定");
     Screen.waitForToast("移交成功", Dm.TIMEOUT);
     assertEquals(102, DmClueFollowActivityTest.clue(1).user_id);
     Screen.waitFor(() -> Screen.withText(info, "跟进") == null, Dm.TIMEOUT); // no longer theirs
@@ -62,17 +62,17 @@ public class DmClueTransferActivityTest {
   private static void pick(View form, String name) {
     for (int i = 0; ; i++) {
       Screen.click(form, "移交给");
-      View dialog = Dm.dialogWith("移交线索").getWindow().getDecorView();
+      View dialog = Screen.dialogWith("移交线索", Dm.TIMEOUT);
       if (Screen.withText(dialog, name) != null || i == 50) break;
       Screen.click(dialog, "取消");
       Dm.pause(100);
     }
-    Dm.choose(name, "确定");
+    Screen.choose(name, "确定");
   }
 
   private static DmClueTransferActivity transferOf(DmDetailsActivity details) {
-    View info = Dm.page(details, DmDetailsFragment.class);
-    Dm.waitForText(info, "移交");
+    View info = Screen.page(details, DmDetailsFragment.class);
+    Screen.waitForText(info, "移交", Dm.TIMEOUT);
     Screen.click(info, "移交");
     return Dm.next(DmClueTransferActivity.class);
   }

@@ -11,7 +11,6 @@ import backend.DmApi;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Screen;
 import com.valroren.netsalev3.view.dm.Dm;
-import com.valroren.netsalev3.view.dm.DmMainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +31,16 @@ public class DmDetailsActivityTest {
   @Test
   public void detailsShowTheClueAndItsHistoryAndCallGoesThroughAPrivacyNumber() {
     DmDetailsActivity details = Dm.clue(Dm.home("13800000001", "Sales@2024"), "刘洋");
-    View info = Dm.page(details, DmDetailsFragment.class);
-    Dm.waitForText(info, "137****5602");
-    Dm.waitForText(info, "示范S5预约试驾");
-    Dm.waitForText(info, "已到店试驾，关注金融方案"); // the last follow-up
-    View history = Dm.page(details, DmHistoryRecordFragment.class);
-    Dm.waitForText(history, "客户对S5精英型感兴趣，约周末到店试驾");
-    Dm.waitForText(history, "移交至：");
+    View info = Screen.page(details, DmDetailsFragment.class);
+    Screen.waitForText(info, "137****5602", Dm.TIMEOUT);
+    Screen.waitForText(info, "示范S5预约试驾", Dm.TIMEOUT);
+    Screen.waitForText(info, "已到店试驾，关注金融方案", Dm.TIMEOUT); // the last follow-up
+    View history = Screen.page(details, DmHistoryRecordFragment.class);
+    Screen.waitForText(history, "客户对S5精英型感兴趣，约周末到店试驾", Dm.TIMEOUT);
+    Screen.waitForText(history, "移交至：", Dm.TIMEOUT);
     int records = histories();
-    Dm.described(info, "拨打").performClick();
-    Screen.click(Dm.dialogWith("是否拨打电话").getWindow().getDecorView(), "确定");
+    Screen.described(info, "拨打").performClick();
+    Screen.click(Screen.dialogWith("是否拨打电话", Dm.TIMEOUT), "确定");
     Intent dial = Dm.startedAction(Intent.ACTION_DIAL);
     assertEquals("tel:17160001001", dial.getDataString());
     assertEquals(records + 1, histories()); // the call is logged
@@ -50,10 +49,10 @@ public class DmDetailsActivityTest {
   @Test
   public void followerWithoutAWorkPhoneIsToldSoAndNothingIsDialled() {
     DmDetailsActivity details = Dm.clue(Dm.home("13800000004", "Multi@2024"), "罗欣");
-    View info = Dm.page(details, DmDetailsFragment.class);
-    Dm.waitForText(info, "132****5615");
+    View info = Screen.page(details, DmDetailsFragment.class);
+    Screen.waitForText(info, "132****5615", Dm.TIMEOUT);
     int records = histories();
-    Dm.described(info, "拨打").performClick();
+    Screen.described(info, "拨打").performClick();
     Screen.waitForToast("未绑定工作号", Dm.TIMEOUT);
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     assertEquals(records, histories());
@@ -62,8 +61,8 @@ public class DmDetailsActivityTest {
   @Test
   public void anotherFollowersClueOffersNoFollowUpOrTransfer() {
     DmDetailsActivity details = Dm.clue(Dm.home("13800000002", "Manager@2024"), "罗欣");
-    View info = Dm.page(details, DmDetailsFragment.class);
-    Dm.waitForText(info, "132****5615");
+    View info = Screen.page(details, DmDetailsFragment.class);
+    Screen.waitForText(info, "132****5615", Dm.TIMEOUT);
     assertNull(Screen.withText(info, "跟进"));
     assertNull(Screen.withText(info, "移交"));
   }
