@@ -1,15 +1,12 @@
 package com.valroren.netsalev3.view;
 
+import static com.valroren.netsalev3.testutil.Screen.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import backend.FollowApi;
 import com.google.gson.JsonObject;
 import com.valroren.netsalev3.R;
@@ -47,33 +44,6 @@ public class CarBuyDetailsActivityTest {
     return Screen.next(details, 10_000);
   }
 
-  static View root(Activity a) {
-    return a.getWindow().getDecorView();
-  }
-
-  /** Types text into the input of the row labelled label. */
-  static void type(Activity a, String label, String text) {
-    View row = Screen.withText(root(a), label);
-    EditText edit = null;
-    for (int up = 0; edit == null && up < 4; up++) {
-      row = (View) row.getParent();
-      edit = edit(row);
-    }
-    edit.setText(text);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static EditText edit(View v) {
-    if (v instanceof EditText && v.getVisibility() == View.VISIBLE) return (EditText) v;
-    if (v instanceof ViewGroup) {
-      for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-        EditText e = edit(((ViewGroup) v).getChildAt(k));
-        if (e != null) return e;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void salesEditsTheDeliveryRecord() {
     Activity record = record("1004", "archive.thenend", "提车记录");
@@ -81,7 +51,7 @@ public class CarBuyDetailsActivityTest {
     assertNotNull(Screen.withText(root(record), "提车详情"));
     Screen.click(root(record), "编辑");
     Activity edit = Screen.next(record, 10_000);
-    type(edit, "车牌号:", "示A·66Y88");
+    Screen.type(root(edit), "车牌号:", "示A·66Y88");
     Screen.click(root(edit), "保险公司:");
     View dialog = Screen.dialog().getWindow().getDecorView();
     Screen.click(dialog, "平安保险");

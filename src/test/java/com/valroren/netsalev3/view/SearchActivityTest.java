@@ -1,5 +1,6 @@
 package com.valroren.netsalev3.view;
 
+import static com.valroren.netsalev3.testutil.Screen.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,10 +34,6 @@ public class SearchActivityTest {
   @Before
   public void backend() {
     Backend.fresh();
-  }
-
-  static View root(Activity a) {
-    return a.getWindow().getDecorView();
   }
 
   /** The search screen, opened from the search bar of the customer tab. */
@@ -120,9 +117,9 @@ public class SearchActivityTest {
     Activity advanced = Screen.next(search, WAIT);
     View root = root(advanced);
     StockSearchActivityTest.tap(root, "选择条件");
-    StockSearchActivityTest.choose("跟进级别");
+    Screen.choose("跟进级别", "确定");
     StockSearchActivityTest.tap(root, "选择内容");
-    StockSearchActivityTest.choose("A");
+    Screen.choose("A", "确定");
     Screen.click(root, "添加");
     Screen.click(root, "搜索");
     List<String> found = results(Screen.next(advanced, WAIT), "刘洋");

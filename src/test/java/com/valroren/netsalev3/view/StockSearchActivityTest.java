@@ -1,5 +1,6 @@
 package com.valroren.netsalev3.view;
 
+import static com.valroren.netsalev3.testutil.Screen.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,32 +45,17 @@ public class StockSearchActivityTest {
     return Screen.next(stock, WAIT);
   }
 
-  static View root(Activity a) {
-    return a.getWindow().getDecorView();
-  }
-
-  /** Taps a choice in the list dialog showing and confirms it. */
-  static void choose(String item) {
-    Screen.waitFor(() -> Screen.dialog() != null, WAIT);
-    View d = Screen.dialog().getWindow().getDecorView();
-    Screen.waitFor(() -> Screen.withText(d, item) != null, WAIT);
-    Screen.click(d, item);
-    Screen.click(d, "确定");
-  }
-
   /** Adds a condition whose value is typed in. */
   static void addTyped(View root, String type, String value) {
     tap(root, "选择条件");
-    choose(type);
+    Screen.choose(type, "确定");
     Screen.type(root, "输入内容", value);
     Screen.click(root, "添加");
   }
 
   /** Taps the field showing hint (a tap on it reaches its clickable box). */
   static void tap(View root, String hint) {
-    View v = Screen.withHint(root, hint);
-    while (!v.isClickable()) v = (View) v.getParent();
-    v.performClick();
+    Screen.click(Screen.withHint(root, hint));
   }
 
   static void pickDate(View root, String hint, int year, int month, int day) {
@@ -96,13 +82,13 @@ public class StockSearchActivityTest {
     Activity form = form();
     View root = root(form);
     tap(root, "选择条件");
-    choose("库存状态");
+    Screen.choose("库存状态", "确定");
     tap(root, "选择内容");
-    choose("在库车辆");
+    Screen.choose("在库车辆", "确定");
     Screen.click(root, "添加");
 
     tap(root, "选择条件");
-    choose("车系");
+    Screen.choose("车系", "确定");
     tap(root, "选择内容");
     Activity cars = Screen.next(form, WAIT);
     View carsRoot = root(cars);
@@ -127,7 +113,7 @@ public class StockSearchActivityTest {
     Activity form = form();
     View root = root(form);
     tap(root, "选择时间类型");
-    choose("入库时间");
+    Screen.choose("入库时间", "确定");
     pickDate(root, "开始日期", 2024, 6, 1);
     pickDate(root, "结束日期", 2024, 6, 30);
     assertTrue(Screen.texts(root).contains("2024-6-1"));
