@@ -78,7 +78,7 @@ public class HomeAppEvaluateEntryTest {
     Screen.click(grid, FAST);
     EvalNav.waitToast("登录已失效，请重新登录");
     assertNull(shadowOf(main).getNextStartedActivity());
-    assertTrue(Screen.dialog() == null || !Screen.dialog().isShowing());
+    EvalNav.until(() -> Screen.dialog() == null || !Screen.dialog().isShowing()); // the loading dialog closes
   }
 
   /** A report page of the stand-in's evaluation area (reading it loads that area's data). */
