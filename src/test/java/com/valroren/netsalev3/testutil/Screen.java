@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -449,6 +453,19 @@ public final class Screen {
     if (ok != null) click(dialog, ok);
   }
 
+  /** Answers the date picker showing (waiting for it) with day, then the time picker that follows with hour:minute. */
+  public static void pickDateTime(Calendar day, int hour, int minute) {
+    waitFor(() -> dialog() instanceof DatePickerDialog, WAIT);
+    DatePickerDialog date = (DatePickerDialog) dialog();
+    date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> dialog() instanceof TimePickerDialog, WAIT);
+    TimePickerDialog time = (TimePickerDialog) dialog();
+    time.updateTime(hour, minute);
+    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+  }
+
   // ---------------------------------------------------------------- moving between screens
 
   /** The intent of the screen the app started next, waiting for it, taken off the started list. */
@@ -481,6 +498,57 @@ public final class Screen {
   /** The screen the app started next (waiting for it), opened. */
   public static <T extends Activity> T next(Activity from, long timeoutMs) {
     return open(started(from, timeoutMs));
+  }
+
+  /** Waits for the app to start an activity of this type (or any, for Activity) and opens it. */
+  public static <T extends Activity> T next(Class<T> type, long timeoutMs) {
+    return type.cast(open(started(type, timeoutMs)));
+  }
+
+  /** Waits for the app to start an activity of this type (others started before it pass by). */
+  public static Intent started(Class<?> type, long timeoutMs) {
+    Intent[] found = new Intent[1];
+    waitFor(() -> (found[0] = poll(type)) != null, timeoutMs);
+    return found[0];
+  }
+
+  private static Intent poll(Class<?> type) {
+    Intent i;
+    while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+      if (i.getComponent() == null) continue;
+      try {
+        if (type.isAssignableFrom(Class.forName(i.getComponent().getClassName()))) return i;
+      } catch (ClassNotFoundException e) {
+        throw new AssertionError(e);
+      }
+    }
+    return null;
+  }
+
+  /** Waits for the next started intent with this action (a dialer, a picker...). */
+  public static Intent startedAction(String action, long timeoutMs) {
+    Intent[] found = new Intent[1];
+    waitFor(() -> {
+      Intent i;
+      while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        if (action.equals(i.getAction())) {
+          found[0] = i;
+          return true;
+        }
+      }
+      return false;
+    }, timeoutMs);
+    return found[0];
+  }
+
+  /** Lets ms pass for the app's background work, then runs the main thread's tasks. */
+  public static void pause(long ms) {
+    try {
+      Thread.sleep(ms);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+    idle();
   }
 
   /** finished closes: the result it set goes back to caller, which started it for one. */

@@ -27,10 +27,10 @@ public class CustomerServiceCenterActivityTest {
   public void centreShowsTheHotlineAndOpensTheOnlineChat() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     Screen.click(Screen.page(home, DmMyFragment.class), "联系客服");
-    CustomerServiceCenterActivity center = Dm.next(CustomerServiceCenterActivity.class);
+    CustomerServiceCenterActivity center = Screen.next(CustomerServiceCenterActivity.class, Dm.TIMEOUT);
     View root = center.getWindow().getDecorView();
     Screen.click(root, "在线客服");
-    TimChatActivity chat = Dm.next(TimChatActivity.class);
+    TimChatActivity chat = Screen.next(TimChatActivity.class, Dm.TIMEOUT);
     Screen.waitForText(chat.getWindow().getDecorView(), "您好，这里是在线客服，有什么可以帮您？", Dm.TIMEOUT);
   }
 
@@ -38,9 +38,9 @@ public class CustomerServiceCenterActivityTest {
   public void dialButtonDialsTheShownHotline() {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     Screen.click(Screen.page(home, DmMyFragment.class), "联系客服");
-    View root = Dm.next(CustomerServiceCenterActivity.class).getWindow().getDecorView();
+    View root = Screen.next(CustomerServiceCenterActivity.class, Dm.TIMEOUT).getWindow().getDecorView();
     Screen.waitForText(root, "400-000-0000", 5_000);
     Screen.click(root, "拨打客服电话");
-    assertEquals("tel:400-000-0000", Dm.startedAction(Intent.ACTION_DIAL).getDataString());
+    assertEquals("tel:400-000-0000", Screen.startedAction(Intent.ACTION_DIAL, Dm.TIMEOUT).getDataString());
   }
 }

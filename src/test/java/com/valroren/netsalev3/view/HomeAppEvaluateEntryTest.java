@@ -76,7 +76,7 @@ public class HomeAppEvaluateEntryTest {
     Screen.click(grid, FAST);
     Screen.waitForToast("登录已失效，请重新登录", 10_000);
     assertNull(shadowOf(main).getNextStartedActivity());
-    EvalNav.until(() -> Screen.dialog() == null || !Screen.dialog().isShowing()); // the loading dialog closes
+    Screen.waitFor(() -> Screen.dialog() == null || !Screen.dialog().isShowing(), 10_000); // the loading dialog closes
   }
 
   /** A report page of the stand-in's evaluation area (reading it loads that area's data). */

@@ -38,7 +38,7 @@ public class PushMessageTest {
     Screen.waitFor(() -> Screen.dialog() != null, Dm.TIMEOUT);
     assertFalse(push()); // no push SDK before the user agreed
     Screen.dialog().findViewById(R.id.txt_argee_ys).performClick();
-    Dm.started(GuideActivity.class);
+    Screen.started(GuideActivity.class, Dm.TIMEOUT);
     Login.as("13800000001", "Sales@2024");
     assertTrue(push());
     List<Notification> shown = notifications();
@@ -51,7 +51,7 @@ public class PushMessageTest {
     Robolectric.buildActivity(WelComeActivity.class).setup();
     Screen.waitFor(() -> Screen.dialog() != null, Dm.TIMEOUT);
     Screen.dialog().findViewById(R.id.txt_argee_ys).performClick();
-    Dm.started(GuideActivity.class);
+    Screen.started(GuideActivity.class, Dm.TIMEOUT);
     MainActivity main = (MainActivity) Login.as("13800000001", "Sales@2024");
     Dm.crmScreen(main, "退出登录", LoginActivity.class);
     assertFalse(push());

@@ -61,7 +61,7 @@ public class TimChatActivityTest {
   public void blankMessageIsNotSent() {
     DmMainActivity home = Dm.home("13800000004", "Multi@2024");
     home.findViewById(R.id.dmChat).performClick();
-    View chat = Dm.next(TimChatActivity.class).getWindow().getDecorView();
+    View chat = Screen.next(TimChatActivity.class, Dm.TIMEOUT).getWindow().getDecorView();
     Screen.waitForText(chat, "在线客服", Dm.TIMEOUT);
     String last = lastMessage();
     Screen.type(chat, "请输入消息", "   ");
@@ -83,7 +83,7 @@ public class TimChatActivityTest {
     int[] results = new int[asked.requestedPermissions.length];
     Arrays.fill(results, answer);
     main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-    return Dm.next(TimChatActivity.class).getWindow().getDecorView();
+    return Screen.next(TimChatActivity.class, Dm.TIMEOUT).getWindow().getDecorView();
   }
 
   private static String lastMessage() {

@@ -44,7 +44,7 @@ public class MyInfoActivityTest {
     File photo = new File(info.getCacheDir(), "face.jpg");
     ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "jpg", photo);
     pick(info, photo);
-    ClipImageActivity clip = Dm.next(ClipImageActivity.class);
+    ClipImageActivity clip = Screen.next(ClipImageActivity.class, Dm.TIMEOUT);
     assertEquals(photo.getPath(), clip.getIntent().getStringExtra("path"));
     Screen.click(clip.getWindow().getDecorView(), "确定");
     assertTrue(clip.isFinishing());

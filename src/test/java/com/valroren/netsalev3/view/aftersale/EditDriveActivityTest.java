@@ -52,7 +52,7 @@ public class EditDriveActivityTest {
     Screen.click(root, "预约时间");
     Calendar day = Calendar.getInstance();
     day.add(Calendar.DATE, 1);
-    Ui.pickDateTime(day, 17, 30);
+    Screen.pickDateTime(day, 17, 30);
     Screen.click(root, "取送类型");
     Screen.choose(type, "确定");
     return edit;

@@ -58,7 +58,7 @@ public class EditMaintenanceActivityTest {
     Screen.click(root, "预约时间");
     Calendar day = Calendar.getInstance();
     day.add(Calendar.DATE, 2);
-    Ui.pickDateTime(day, 10, 30);
+    Screen.pickDateTime(day, 10, 30);
     EditMaintenanceActivityViewModel form = ((EditMaintenanceActivity) edit).binding.getViewModel();
     Screen.waitFor(() -> !form.getMemberlist().isEmpty(), Ui.WAIT); // the advisers load as the form opens
     Screen.click(root, "服务顾问");

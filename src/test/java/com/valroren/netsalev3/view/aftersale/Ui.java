@@ -1,17 +1,13 @@
 package com.valroren.netsalev3.view.aftersale;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Login;
 import com.valroren.netsalev3.testutil.Screen;
-import java.util.Calendar;
 
 /** The after-sale screens as a person works them: tiles, tabs, question dialogs, pickers (Screen does the rest). */
 final class Ui {
@@ -53,17 +49,5 @@ final class Ui {
     java.util.List<String> texts = Screen.texts(d);
     Screen.click(d, "确定");
     return texts;
-  }
-
-  /** Picks day (with hour:minute) in the date picker and then the time picker that follow. */
-  static void pickDateTime(Calendar day, int hour, int minute) {
-    DatePickerDialog date = (DatePickerDialog) dialog();
-    date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Screen.waitFor(() -> Screen.dialog() instanceof TimePickerDialog, WAIT);
-    TimePickerDialog time = (TimePickerDialog) Screen.dialog();
-    time.updateTime(hour, minute);
-    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Screen.idle();
   }
 }

@@ -1,9 +1,6 @@
 package com.valroren.netsalev3.view.cluefollowup;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -15,7 +12,6 @@ import com.valroren.netsalev3.view.defeatdetails.DefeatDetailsActivity;
 import java.util.Calendar;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Filling the follow-up form (ClueFollowUpActivity and its pages) as a salesperson does. */
 final class FollowForm {
@@ -66,14 +62,7 @@ final class FollowForm {
   /** Taps a time row and answers its date picker, then the time picker that follows. */
   static void pickTime(Activity a, String row, Calendar when) {
     tap(a, row);
-    DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
-    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Screen.idle();
-    TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-    time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
-    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Screen.idle();
+    Screen.pickDateTime(when, when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
   }
 
   /** A day from today at hour:minute. */

@@ -32,7 +32,7 @@ public class DmMyFragmentTest {
     Screen.waitForText(my, "示范汽车4S店", Dm.TIMEOUT);
     Screen.waitForText(my, "张晓明    138****0001", Dm.TIMEOUT);
     Screen.click(my, "退出登录");
-    Dm.next(LoginActivity.class);
+    Screen.next(LoginActivity.class, Dm.TIMEOUT);
     Screen.waitForToast("退出成功", Dm.TIMEOUT);
     assertEquals("", MySharedPreferences.INSTANCE.getDMCauthkey());
     Screen.waitFor(() -> "1".equals(DmApi.data(BackendServer.store()).kefuBusy.get("13800000001")), Dm.TIMEOUT);
@@ -42,9 +42,9 @@ public class DmMyFragmentTest {
   public void moduleSwitchLeadsBackToTheCrm() {
     View my = Screen.page(Dm.home("13800000001", "Sales@2024"), DmMyFragment.class);
     Screen.click(my, "模块切换");
-    ModuleActivity module = Dm.next(ModuleActivity.class);
+    ModuleActivity module = Screen.next(ModuleActivity.class, Dm.TIMEOUT);
     Screen.click(module.getWindow().getDecorView(), "CRM 销售管理");
-    Dm.next(MainActivity.class);
+    Screen.next(MainActivity.class, Dm.TIMEOUT);
     assertEquals("crm", MySharedPreferences.INSTANCE.getLastModule());
   }
 }

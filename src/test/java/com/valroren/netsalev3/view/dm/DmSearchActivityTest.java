@@ -40,7 +40,7 @@ public class DmSearchActivityTest {
     search(search, "黄");
     Screen.waitForText(history(search), "黄", Dm.TIMEOUT);
     Screen.click(history(search), "黄");
-    Screen.waitForText(Dm.next(DmSearchResultActivity.class).getWindow().getDecorView(), "黄静", Dm.TIMEOUT);
+    Screen.waitForText(Screen.next(DmSearchResultActivity.class, Dm.TIMEOUT).getWindow().getDecorView(), "黄静", Dm.TIMEOUT);
     Screen.described(search.getWindow().getDecorView(), "清空").performClick();
     Screen.waitFor(() -> history(search).getAdapter().getItemCount() == 0, Dm.TIMEOUT);
   }
@@ -69,14 +69,14 @@ public class DmSearchActivityTest {
     DmMainActivity home = Dm.home("13800000001", "Sales@2024");
     Dm.list(home, 1);
     Screen.described(home.findViewById(R.id.viewPager), "搜索").performClick();
-    return Dm.next(DmSearchActivity.class);
+    return Screen.next(DmSearchActivity.class, Dm.TIMEOUT);
   }
 
   /** Types key, taps 搜索 and returns the result screen's view. */
   private static View search(DmSearchActivity search, String key) {
     ((ActivityDmSearchBinding) search.binding).myEdit.setText(key);
     Screen.click(search.getWindow().getDecorView(), "搜索");
-    return Dm.next(DmSearchResultActivity.class).getWindow().getDecorView();
+    return Screen.next(DmSearchResultActivity.class, Dm.TIMEOUT).getWindow().getDecorView();
   }
 
   private static RecyclerView history(DmSearchActivity search) {

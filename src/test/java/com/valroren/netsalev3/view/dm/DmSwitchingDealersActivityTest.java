@@ -28,11 +28,11 @@ public class DmSwitchingDealersActivityTest {
     DmMainActivity home = Dm.home("13800000004", "Multi@2024");
     assertNull(Screen.withText(Screen.page(home, DmXktFragment.class), "待分配"));
     Screen.click(Screen.page(home, DmMyFragment.class), "切换经销商");
-    View root = Dm.next(DmSwitchingDealersActivity.class).getWindow().getDecorView();
+    View root = Screen.next(DmSwitchingDealersActivity.class, Dm.TIMEOUT).getWindow().getDecorView();
     Screen.waitForText(root, "经销商 示范汽车4S店", Dm.TIMEOUT);
     Screen.waitForText(root, "经销商 示范汽车城东店", Dm.TIMEOUT);
     Screen.click(root, "经销商 示范汽车城东店");
-    DmMainActivity again = Dm.next(DmMainActivity.class);
+    DmMainActivity again = Screen.next(DmMainActivity.class, Dm.TIMEOUT);
     Screen.waitForText(Screen.page(again, DmMyFragment.class), "示范汽车城东店", Dm.TIMEOUT);
     Screen.waitForText(Dm.list(again, 1), "梁宇", Dm.TIMEOUT);
     Screen.waitForText(Screen.page(again, DmXktFragment.class), "待分配", Dm.TIMEOUT); // a clue manager there

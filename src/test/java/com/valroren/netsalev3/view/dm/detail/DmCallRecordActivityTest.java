@@ -63,6 +63,6 @@ public class DmCallRecordActivityTest {
     View history = Screen.page(details, DmHistoryRecordFragment.class);
     Screen.waitForText(history, "▶ 播放录音  ", Dm.TIMEOUT);
     Screen.click(history, "▶ 播放录音  ");
-    return Dm.next(DmCallRecordActivity.class);
+    return Screen.next(DmCallRecordActivity.class, Dm.TIMEOUT);
   }
 }

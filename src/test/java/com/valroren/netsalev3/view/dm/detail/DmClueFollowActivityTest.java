@@ -77,7 +77,7 @@ public class DmClueFollowActivityTest {
     View info = Screen.page(details, DmDetailsFragment.class);
     Screen.waitForText(info, "跟进", Dm.TIMEOUT);
     Screen.click(info, "跟进");
-    return Dm.next(DmClueFollowActivity.class).getWindow().getDecorView();
+    return Screen.next(DmClueFollowActivity.class, Dm.TIMEOUT).getWindow().getDecorView();
   }
 
   /** Picks today and the time shown in the date and time pickers. */

@@ -65,7 +65,7 @@ public class DmClueTransferActivityTest {
       View dialog = Screen.dialogWith("移交线索", Dm.TIMEOUT);
       if (Screen.withText(dialog, name) != null || i == 50) break;
       Screen.click(dialog, "取消");
-      Dm.pause(100);
+      Screen.pause(100);
     }
     Screen.choose(name, "确定");
   }
@@ -74,6 +74,6 @@ public class DmClueTransferActivityTest {
     View info = Screen.page(details, DmDetailsFragment.class);
     Screen.waitForText(info, "移交", Dm.TIMEOUT);
     Screen.click(info, "移交");
-    return Dm.next(DmClueTransferActivity.class);
+    return Screen.next(DmClueTransferActivity.class, Dm.TIMEOUT);
   }
 }

@@ -41,7 +41,7 @@ public class DmDetailsActivityTest {
     int records = histories();
     Screen.described(info, "拨打").performClick();
     Screen.click(Screen.dialogWith("是否拨打电话", Dm.TIMEOUT), "确定");
-    Intent dial = Dm.startedAction(Intent.ACTION_DIAL);
+    Intent dial = Screen.startedAction(Intent.ACTION_DIAL, Dm.TIMEOUT);
     assertEquals("tel:17160001001", dial.getDataString());
     assertEquals(records + 1, histories()); // the call is logged
   }
