@@ -15,7 +15,7 @@ import backend.DriveApi;
 import com.google.gson.JsonObject;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
-import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.Home;
 import com.valroren.netsalev3.testutil.PrintJobs;
 import com.valroren.netsalev3.testutil.Screen;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +48,7 @@ public class AddDriveActivityTest {
    * code at the reception.
    */
   static Activity driveForm(String code, String customer) {
-    Activity main = Login.as("13800000003", "Front@2024");
+    Activity main = Home.open("13800000003", "Front@2024");
     Screen.waitForText(main, "扫码", 10_000);
     Screen.click(main, "扫码");
     ScanActivityTest.scan(main, code);
@@ -100,7 +100,7 @@ public class AddDriveActivityTest {
 
   @Test
   public void aDriveFromAWalkInVisitIsBoundToThatVisit() {
-    Activity main = Login.as("13800000006", "Front2@2024");
+    Activity main = Home.open("13800000006", "Front2@2024");
     Screen.waitForText(main, "到店客户", 10_000);
     Screen.click(main, "到店客户");
     Screen.click(Screen.described(main.getWindow().getDecorView(), "新增到店客户"));

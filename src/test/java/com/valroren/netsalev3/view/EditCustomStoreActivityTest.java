@@ -9,7 +9,7 @@ import backend.DriveApi;
 import com.google.gson.JsonObject;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
-import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.Home;
 import com.valroren.netsalev3.testutil.Screen;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class EditCustomStoreActivityTest {
 
   /** The reception's form for a walk-in visit at dealer 2, opened from the workbench, name typed in. */
   static Activity newVisitForm(String name) {
-    Activity main = Login.as("13800000006", "Front2@2024");
+    Activity main = Home.open("13800000006", "Front2@2024");
     Screen.waitForText(main, "到店客户", 10_000);
     Screen.click(main, "到店客户");
     Screen.click(Screen.described(main.getWindow().getDecorView(), "新增到店客户"));
