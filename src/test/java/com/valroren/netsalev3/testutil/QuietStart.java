@@ -1,6 +1,5 @@
 package com.valroren.netsalev3.testutil;
 
-import java.util.Map;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
@@ -25,14 +24,15 @@ public final class QuietStart implements TestEnvironmentLifecyclePlugin {
     }
   }
 
-  /** A call in the app's HTTP client, or the backend stand-in answering one. */
+  /** The backend stand-in answering a request (its threads only: a test run leaves many others). */
   private static boolean requestOnItsWay() {
-    for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-      for (StackTraceElement e : t.getValue()) {
-        if (e.getMethodName().equals("getResponseWithInterceptorChain")
-            || e.getClassName().equals("backend.BackendServer") && e.getMethodName().equals("dispatch")) {
-          return true;
-        }
+    ThreadGroup root = Thread.currentThread().getThreadGroup();
+    while (root.getParent() != null) root = root.getParent();
+    Thread[] all = new Thread[root.activeCount() + 16];
+    for (int n = root.enumerate(all), i = 0; i < n; i++) {
+      if (!all[i].getName().equals("backend-http")) continue;
+      for (StackTraceElement e : all[i].getStackTrace()) {
+        if (e.getClassName().equals("backend.BackendServer") && e.getMethodName().equals("dispatch")) return true;
       }
     }
     return false;
