@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import backend.DriveApi;
 import backend.HomeApi;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Home;
@@ -51,8 +50,8 @@ public class HomeTaskFragment3Test {
     Screen.click(dialog, "确定");
 
     Screen.waitFor(() -> DriveApi.row("arrivals", 2002).get("fid").getAsInt() == 101, 10_000);
-    JsonObject note = HomeApi.notices(101).get(0);
-    assertTrue(note.get("message").getAsString().contains("李娜"));
+    // the colleague is told (the seed has messages of later today, so not necessarily the newest)
+    assertTrue(HomeApi.notices(101).stream().anyMatch(n -> n.get("message").getAsString().contains("李娜")));
     // the list reloads: the row shared no longer offers sharing
     Screen.waitFor(() -> ((ViewGroup) Screen.waitForText(work, "李娜", 5_000).getParent())
         .getChildAt(2).getVisibility() != View.VISIBLE, 10_000);
