@@ -38,9 +38,8 @@ public final class Backend {
   /**
    * Stops the loopers an earlier test's app left running on its worker threads (it shows dialogs
    * and toasts from network callbacks by looping there): on a device they ended with that app's
-   * process; here their windows' frames share the clock and vsync with this test's main thread,
-   * which then at times never draws its first frame, and its traversal barrier holds back every
-   * message (a sign-in that goes nowhere).
+   * process; here they would go on, with the windows they show, beside this test's app. (Answers
+   * still on their way when a test ends are waited for before the next setup: QuietStart.)
    */
   private static void endEarlierProcess() {
     for (Looper looper : ShadowLooper.getAllLoopers()) {

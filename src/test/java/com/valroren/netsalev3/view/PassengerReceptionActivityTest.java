@@ -6,9 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import backend.DriveApi;
 import com.valroren.netsalev3.testutil.Backend;
-import com.valroren.netsalev3.testutil.Login;
+import com.valroren.netsalev3.testutil.Home;
 import com.valroren.netsalev3.testutil.Screen;
-import com.valroren.netsalev3.utils.MySharedPreferences;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,7 @@ public class PassengerReceptionActivityTest {
   }
 
   static Activity receptions() {
-    Activity main = Login.as("13800000003", "Front@2024");
-    // the colleagues to share with come with the base data the sign-in fetches
-    Screen.waitFor(() -> MySharedPreferences.INSTANCE.getBaseData() != null, 10_000);
+    Activity main = Home.open("13800000003", "Front@2024"); // with the colleagues to share with
     Activity list = Screen.open(new Intent(main, PassengerReceptionActivity.class));
     Screen.waitForText(list, "李娜", 10_000);
     return list;
