@@ -70,6 +70,12 @@ public class SplashActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(loginRunnable);
+        super.onDestroy();
+    }
+
     Runnable loginRunnable = new Runnable() {
         @Override
         public void run() {
