@@ -69,8 +69,8 @@ public class ApplyRecordActivity extends BaseActivity implements OnRefreshListen
     private ArrayList<ApplyRecordBean> dataList;
 
     /**
-     * what 0 (no keyword) and 3 (keyword) are handled alike. Routing depends only on
-     * CURRENT_REFRESH_STATE.
+     * what 0 (no keyword) and 3 (keyword) are handled alike. Routing depends on the mode carried in
+     * arg1 when the request was made.
      */
     private Handler uiRefreshHandler = new Handler() {
 
@@ -78,28 +78,35 @@ public class ApplyRecordActivity extends BaseActivity implements OnRefreshListen
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    if (CURRENT_REFRESH_STATE == 1) {
+                    if (msg.arg1 == 1) {
                         onRefreshSuccessed((ArrayList<ApplyRecordBean>) msg.obj);
                         return;
-                    } else {
+                    } else if (CURRENT_REFRESH_STATE == 2) {
                         onLoadMoreSuccessed((ArrayList<ApplyRecordBean>) msg.obj);
+                        return;
+                    } else {
+                        swipeLayout.endLoadMore();
                         return;
                     }
                 case 3:
-                    if (CURRENT_REFRESH_STATE == 1) {
+                    if (msg.arg1 == 1) {
                         onRefreshSuccessed((ArrayList<ApplyRecordBean>) msg.obj);
                         return;
-                    } else {
+                    } else if (CURRENT_REFRESH_STATE == 2) {
                         onLoadMoreSuccessed((ArrayList<ApplyRecordBean>) msg.obj);
+                    } else {
+                        swipeLayout.endLoadMore();
                     }
             }
         }
     };
 
     private void onLoadMoreSuccessed(ArrayList<ApplyRecordBean> data) {
-        // A null result returns without ending the load-more spinner.
-        if (data == null)
+        // A null result ends the load-more spinner and returns.
+        if (data == null) {
+            swipeLayout.endLoadMore();
             return;
+        }
 
         // The page counter advances only when rows arrive. An empty page stops load-more until the
         // next refresh turns it back on.
@@ -239,6 +246,7 @@ public class ApplyRecordActivity extends BaseActivity implements OnRefreshListen
             params.put("keywords", keyWord);
         }
 
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.APPLY_RECORD_LIST, params, new RespCallback<List<ApplyRecordBean>>() {
             @Override
             public void onError(Exception e) {
@@ -259,6 +267,7 @@ public class ApplyRecordActivity extends BaseActivity implements OnRefreshListen
                 // list and view updates run there.
                 Message message = uiRefreshHandler.obtainMessage();
                 message.what = TextUtils.isEmpty(keyWord) ? 0 : 3;
+                message.arg1 = requestState;
                 message.obj = data;
                 uiRefreshHandler.sendMessage(message);
             }
