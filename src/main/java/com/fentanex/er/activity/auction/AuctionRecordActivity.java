@@ -5,6 +5,7 @@
  */
 package com.fentanex.er.activity.auction;
 
+import android.util.SparseArray;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +44,8 @@ public class AuctionRecordActivity extends BaseActivity {
     @BindView(R.id.tv_item_count)
     TextView tvItemCount;
 
+    private final SparseArray<String> pageCounts = new SparseArray<>();
+
     @Override
     protected void init() {
         setContentView(R.layout.er_activity_auction_record);
@@ -67,6 +70,13 @@ public class AuctionRecordActivity extends BaseActivity {
         vpFragContent.setAdapter(adapter);
         vpFragContent.setOffscreenPageLimit(2);
         tlTitle.setupWithViewPager(vpFragContent);
+        vpFragContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                String count = pageCounts.get(position);
+                tvItemCount.setText(count == null ? "" : String.format("共%1$s条数据", count));
+            }
+        });
         TabLayoutAdjustBoundUtils.setIndicator(this, tlTitle, 20, 20);
         TabLayoutAdjustBoundUtils.setTabDivider(tlTitle);
     }
@@ -77,6 +87,7 @@ public class AuctionRecordActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgCountChanged(MsgCountWrapper countWrapper) {
+        pageCounts.put(countWrapper.pageIndex, String.valueOf(countWrapper.msgCount));
         if (vpFragContent.getCurrentItem() == countWrapper.pageIndex) {
             tvItemCount.setText(String.format("共%1$s条数据", String.valueOf(countWrapper.msgCount)));
         }
