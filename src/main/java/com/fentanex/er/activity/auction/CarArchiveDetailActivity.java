@@ -232,8 +232,9 @@ public class CarArchiveDetailActivity extends BaseActivity {
                         SToast.show(obj.optString("msg"));
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only logged, and the screen keeps its empty rows.
+                    // Malformed JSON is logged and reported with a toast, and the screen keeps its empty rows.
                     e.printStackTrace();
+                    SToast.show("数据解析失败");
                 }
 
             }
