@@ -136,6 +136,7 @@ public class EditingInformationActivity extends BaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					SToast.show("修改失败");
 				}
 			}
 
