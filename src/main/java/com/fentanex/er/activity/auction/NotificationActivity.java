@@ -82,6 +82,15 @@ public class NotificationActivity extends BaseActivity implements OnRefreshListe
 	private Handler uiRefreshHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (msg.what != CURRENT_REFRESH_STATE) {
+				// The page belongs to a request of the other mode that is no longer current.
+				if (msg.what == 2) {
+					swipeLayout.endLoadMore();
+				} else {
+					swipeLayout.endRefresh();
+				}
+				return;
+			}
 			if (CURRENT_REFRESH_STATE == 1) {
 				onRefreshSuccessed((ArrayList<NotifyItemBean>) msg.obj);
 			} else {
@@ -146,6 +155,7 @@ public class NotificationActivity extends BaseActivity implements OnRefreshListe
 		params.put("page", String.valueOf(page));
 		params.put("rows", String.valueOf(rows));
 		params.put("notice_type", String.valueOf(PAGE_TYPE));
+		final int requestState = CURRENT_REFRESH_STATE;
 		ApiClient.postForm(HttpConstants.GETUI_NOTIFICATION_MSG_LIST, params, new RespCallback<List<NotifyItemBean>>() {
 			@Override
 			protected void onRequestFailed(String message) {
@@ -165,6 +175,7 @@ public class NotificationActivity extends BaseActivity implements OnRefreshListe
 				Log.e(TAG, "onSuccess: CURRENT PAGE INDEX : " + CURRENT_LOAD_PAGE);
 				Message msg = uiRefreshHandler.obtainMessage();
 				msg.obj = bean;
+				msg.what = requestState;
 				uiRefreshHandler.sendMessage(msg);
 			}
 
