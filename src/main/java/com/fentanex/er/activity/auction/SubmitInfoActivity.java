@@ -124,6 +124,8 @@ public class SubmitInfoActivity extends BaseActivity implements SDialog.SDialog2
 			public void onError(Call call, Exception e, int id) {
 				if (e instanceof UnknownHostException || e instanceof SocketException) {
 					SToast.show(R.string.tip_network_error, Gravity.CENTER);
+				} else {
+					SToast.show(R.string.tip_server_error, Gravity.CENTER);
 				}
 			}
 
