@@ -822,6 +822,10 @@ public class AddCarArchiveActivity extends BaseActivity implements IListPickerOK
                         try {
                             JSONObject object = new JSONObject(response);
                             JSONObject dataObject = object.optJSONObject("data");
+                            if (dataObject == null) {
+                                SToast.show("数据获取失败");
+                                return;
+                            }
                             // Gson turns the JSON text stored under the field key into typed
                             // entries. A response that is not a valid JSON object only prints the
                             // stack trace, and no picker opens.
