@@ -87,10 +87,10 @@ public class AddClientActivity extends BaseActivity {
     private BindCarOwnerArchiveAdapter adapter;
     private CustomerArchiveInfo archiveInfo;
     /**
-     * Static, so every instance shares one flag; initView rewrites it on each launch and onClick
-     * reads whatever the latest initView left, with true sending the save to updateCustomerInfo.
+     * Per instance, so each screen keeps its own mode; initView sets it on launch and onClick
+     * reads it, with true sending the save to updateCustomerInfo.
      */
-    private static boolean IS_EDIT_CUSTOMER_INFO = false;
+    private boolean IS_EDIT_CUSTOMER_INFO = false;
 
     @Override
     protected void init() {
