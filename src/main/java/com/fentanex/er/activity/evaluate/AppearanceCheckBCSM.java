@@ -145,13 +145,9 @@ public class AppearanceCheckBCSM extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        // The list is emptied on every click, before the vRight check, so a save sends only the
-        // current choices and never appends to earlier ones.
-        if (apshellMarkBeanList == null) {
-            apshellMarkBeanList = new ArrayList<>();
-        } else {
-            apshellMarkBeanList.clear();
-        }
+        // The list is replaced by an empty one on every click, before the vRight check, so a save
+        // sends only the current choices and never appends to earlier ones.
+        apshellMarkBeanList = new ArrayList<>();
         if (v.getId() == R.id.vRight) {
 
             // HashMap key order is unspecified, so the entries in the posted array are not
