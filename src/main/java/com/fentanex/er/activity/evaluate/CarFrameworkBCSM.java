@@ -151,6 +151,7 @@ public class CarFrameworkBCSM extends BaseActivity implements CompoundButton.OnC
     protected void onResume() {
         super.onResume();
         // Built only once, so later onResume calls reuse the same groups and their tags.
+        boolean firstResume = llList == null;
         if (
                 llList == null
         ) {
@@ -167,7 +168,7 @@ public class CarFrameworkBCSM extends BaseActivity implements CompoundButton.OnC
             llList.add(llGroup9);
         }
         // Without a shared evaluate result, every row stays unchecked.
-        if (null != MyApplication.getInstance().getEvaluateResult()) {
+        if (firstResume && null != MyApplication.getInstance().getEvaluateResult()) {
             displayInfo();
         }
 
@@ -307,7 +308,11 @@ public class CarFrameworkBCSM extends BaseActivity implements CompoundButton.OnC
         Log.e(TAG, "saveResult: " + detection_info);
 
         HashMap<String, String> map = new HashMap<>();
-        // Assumes a shared evaluate result exists, since getAid is called on it without a check.
+        // Without a shared evaluate result there is no aid to save against.
+        if (MyApplication.getInstance().getEvaluateResult() == null) {
+            SToast.show("保存失败");
+            return;
+        }
         map.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
         map.put("detection", detection_info);
         ApiClient.postForm(HttpConstants.INSERT_ARCHIVE_INFO, map, new RespCallback<EvaluateDetailResult2>() {
