@@ -56,7 +56,7 @@ public class CarSourceCitySelectActivity extends BaseActivity implements Adapter
     private final int LEVEL_CITY = 2;
     /**
      * Decides in onSuccess which list a response builds, and in onItemClick whether a tap drills
-     * down or finishes. It only ever moves from province to city, never back.
+     * down or finishes. It moves to city only when the city list has arrived.
      */
     private int CURRENT_LIST_DATA_LEVEL = LEVEL_PROVINCE; //当前listview中的数据区域，1：省份，2：城市
     /**
@@ -106,11 +106,13 @@ public class CarSourceCitySelectActivity extends BaseActivity implements Adapter
 
             @Override
             protected void onSuccess(List<CarInfo.CarSourceCity> data) {
-                // The level is read when the response arrives, so onItemClick must change it
-                // before calling loadData for city data to be routed to setCityList.
-                if (CURRENT_LIST_DATA_LEVEL == LEVEL_PROVINCE) {
+                // Routed by the level asked for; the screen switches to city only once the cities
+                // are here, so a failed city request leaves the province list and level in place.
+                if (String.valueOf(LEVEL_PROVINCE).equals(level)) {
                     setProvinceList(data);
                 } else {
+                    CURRENT_LIST_DATA_LEVEL = LEVEL_CITY;
+                    vTopbar.setTitle("选择城市");
                     setCityList(data);
                 }
 
@@ -182,12 +184,9 @@ public class CarSourceCitySelectActivity extends BaseActivity implements Adapter
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (CURRENT_LIST_DATA_LEVEL == LEVEL_PROVINCE) {
-            CURRENT_LIST_DATA_LEVEL = LEVEL_CITY;
             // The tapped province's id becomes the upid of the city request.
             loadData(String.valueOf(LEVEL_CITY), dataList.get(position).getId());
             selectedProvince = dataList.get(position);
-            CURRENT_LIST_DATA_LEVEL = LEVEL_CITY;
-            vTopbar.setTitle("选择城市");
         } else {//点击的是城市
             Intent intent = new Intent();
             intent.putExtra("SOURCE_CITY", dataList.get(position));
