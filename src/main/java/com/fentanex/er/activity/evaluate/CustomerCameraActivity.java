@@ -144,14 +144,16 @@ public class CustomerCameraActivity extends Activity implements View.OnClickList
         }
         //1.3  创建文件,根据当前系统时间
         File picttureFile = new File(hxwyFile, System.currentTimeMillis() + ".jpg");
+        BufferedOutputStream bos = null;
         try {
             //2. 通过FileOutputStream 将bimtap写入到sd卡上面汇总
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(picttureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(picttureFile));
             // Quality 100 is the highest JPEG setting. The stream is flushed and closed before the
             // path is recorded, so filePath is only set after a complete write.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
+            bos = null;
             filePath = picttureFile.getAbsolutePath();
             // The scan broadcast lets gallery apps list the new file.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -165,6 +167,13 @@ public class CustomerCameraActivity extends Activity implements View.OnClickList
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // The bitmap is recycled whether or not the write worked, so callers must not use it
             // after this call.
             if (bitmap != null && !bitmap.isRecycled()) {
