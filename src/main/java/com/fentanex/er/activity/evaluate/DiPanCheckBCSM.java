@@ -137,7 +137,7 @@ public class DiPanCheckBCSM extends BaseActivity {
         // chassis_mark list; otherwise every view keeps its default choice.
         if (MyApplication.getInstance().getEvaluateResult().getDetection() != null) {
             if (MyApplication.getInstance().getEvaluateResult().getDetection().getChassis_mark() != null) {
-                chassisMarkList = MyApplication.getInstance().getEvaluateResult().getDetection().getChassis_mark();
+                chassisMarkList = new ArrayList<>(MyApplication.getInstance().getEvaluateResult().getDetection().getChassis_mark());
                 if (chassisMarkList.size() > 0) {
                     displayInfo();
                 }
