@@ -182,8 +182,8 @@ public class DriveCabinCheckBCSM extends BaseActivity {
         // check.
         if (MyApplication.getInstance().getEvaluateResult().getDetection() != null
                 && MyApplication.getInstance().getEvaluateResult().getDetection().getCockpit_mark() != null) {
-            cockpitBeanList = MyApplication.getInstance().getEvaluateResult().getDetection().getCockpit_mark
-                    ();
+            cockpitBeanList = new ArrayList<>(MyApplication.getInstance().getEvaluateResult().getDetection().getCockpit_mark
+                    ());
             // An empty list skips displayInfo, leaving every item untouched.
             if (cockpitBeanList.size() > 0) {
                 displayInfo();
