@@ -166,8 +166,8 @@ public class EngineCabinCheckBCSMActivity extends BaseActivity {
      */
     private Map<Integer,BCSMCheckItemView> itemViewList = null;
     /**
-     * First holds the same list reference that initView takes from getEncomp_mark, then is cleared
-     * and reused as the upload buffer in onClick.
+     * First holds the same list reference that initView takes from getEncomp_mark, then is replaced
+     * by a new list used as the upload buffer in onClick.
      */
     private List<EvaluateDetailResult2.DetectionBean.EncompMarkBean> encompBeanList = null;
 
@@ -277,7 +277,7 @@ public class EngineCabinCheckBCSMActivity extends BaseActivity {
         super.onClick(view);
         // This runs for any click, before the switch checks which view was clicked, so the buffer
         // is always fresh when Save builds it.
-        if (encompBeanList == null) encompBeanList = new ArrayList<>(); else encompBeanList.clear();
+        encompBeanList = new ArrayList<>();
         switch (view.getId()) {
             // vRight is the top bar's right-hand "保存" button registered in initView with this
             // activity as listener.
