@@ -483,9 +483,11 @@ public class EvaluateWorkflowActivity extends BaseActivity implements EasyPermis
         ApiClient.postForm(HttpConstants.UP_TO_ARCHIVE_INFO, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Only host and socket failures show a message. Other errors end silently.
+                // Host and socket failures show the network message. Other errors show an upload failure message.
                 if (e instanceof UnknownHostException || e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                } else {
+                    SToast.show("上传失败！");
                 }
             }
 
@@ -531,6 +533,7 @@ public class EvaluateWorkflowActivity extends BaseActivity implements EasyPermis
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    SToast.show("上传失败！");
                 }
 
 
