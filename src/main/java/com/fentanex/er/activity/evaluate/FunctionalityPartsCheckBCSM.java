@@ -91,7 +91,7 @@ public class FunctionalityPartsCheckBCSM extends BaseActivity {
         // null-checked.
         if (MyApplication.getInstance().getEvaluateResult().getDetection() != null &&
                 MyApplication.getInstance().getEvaluateResult().getDetection().getParts_mark() != null) {
-            partsMarkList = MyApplication.getInstance().getEvaluateResult().getDetection().getParts_mark();
+            partsMarkList = new ArrayList<>(MyApplication.getInstance().getEvaluateResult().getDetection().getParts_mark());
             if (partsMarkList.size() > 0) {
                 displayInfo();
             }
