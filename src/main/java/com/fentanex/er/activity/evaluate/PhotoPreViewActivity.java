@@ -177,7 +177,7 @@ public class PhotoPreViewActivity extends BaseActivity {
         super.onClick(v);
         if (v.getId() == R.id.vRight) {
             //删除操作
-            if (!TextUtils.isEmpty(imgPath) && imgPath.startsWith("http://")) {
+            if (!TextUtils.isEmpty(imgPath) && (imgPath.startsWith("http://") || imgPath.startsWith("https://"))) {
                 showDialog();
                 deleteImg(imgPath.substring(imgPath.lastIndexOf("/") + 1));
             } else {
