@@ -116,11 +116,7 @@ public class RoadTestCheckBCSM extends BaseActivity {
         super.onClick(v);
         // The list is rebuilt from the views on every save, not merged, so it holds only the
         // current selections.
-        if (racingMarkList == null) {
-            racingMarkList = new ArrayList<>();
-        } else {
-            racingMarkList.clear();
-        }
+        racingMarkList = new ArrayList<>();
         if (v.getId() == R.id.vRight) {
             Set<Integer> keySet = itemViewList.keySet();
             for (int id : keySet) {
