@@ -167,13 +167,9 @@ public class StartCheckBCSMActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        // The list is emptied before the switch on every click, so a save builds it from the
+        // A new empty list is made before the switch on every click, so a save builds it from the
         // current row states alone.
-        if (ignitionMarkList == null) {
-            ignitionMarkList = new ArrayList<>();
-        } else {
-            ignitionMarkList.clear();
-        }
+        ignitionMarkList = new ArrayList<>();
         switch (v.getId()) {
             case R.id.vRight:// 保存
                 //遍历所有itemView 获取选择的状态
