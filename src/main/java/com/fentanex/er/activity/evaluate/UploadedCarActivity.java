@@ -3,7 +3,7 @@
  * with pull-to-refresh and pull-up-to-load-more. The resume hook, both swipe gestures and the
  * keyboard search action all call loadSavedEvaluateCarList. Its network callback posts the
  * returned page to uiRefreshHandler, which replaces or extends dataList according to
- * CURRENT_REFRESH_STATE as it stands when the message is handled. The static fields
+ * CURRENT_REFRESH_STATE as it stood when the request was sent. The static fields
  * CURRENT_LOAD_PAGE and KEY_WORDS carry the next page number and the active keyword between
  * requests. Tapping a row opens the workflow screen and the report action opens the report screen,
  * both keyed by the item's aid.
@@ -79,6 +79,7 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
     LinearLayout llEmptyContentDisplay;
     private ArrayList<EvaluateCarItemInfo> dataList;
     private UploadedCarListAdapter adapter;
+    private int refreshGeneration;
     /**
      * Active search text; an empty string and null both mean no filter, because every reader
      * checks it with TextUtils.isEmpty.
@@ -98,7 +99,13 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
             switch (msg.what) {
                 case 3:
                 case 0:
-                    if (CURRENT_REFRESH_STATE == 1) {
+                    if (msg.arg2 != refreshGeneration) {
+                        if (msg.arg1 == 2) {
+                            swipeLayout.endLoadMore();
+                        }
+                        break;
+                    }
+                    if (msg.arg1 == 1) {
                         onRefreshSuccessed((ArrayList<EvaluateCarItemInfo>) msg.obj);
                     } else {
                         onLoadMoreSuccessed((ArrayList<EvaluateCarItemInfo>) msg.obj);
@@ -169,6 +176,8 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
     private void loadSavedEvaluateCarList(final int page, final int rows, final String searchWord) {
         // State is always sent as 2, and key is added only for a non-empty search word, so null
         // and an empty string both fetch the unfiltered list.
+        final int requestState = CURRENT_REFRESH_STATE;
+        final int requestGen = refreshGeneration;
         HashMap<String, String> reqParams = new HashMap<>();
         reqParams.put("page", String.valueOf(page));
         reqParams.put("rows", String.valueOf(rows));
@@ -194,6 +203,8 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
             protected void onSuccess(final List<EvaluateCarItemInfo> beans) {
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.what = TextUtils.isEmpty(searchWord) ? 0 : 3;
+                msg.arg1 = requestState;
+                msg.arg2 = requestGen;
                 msg.obj = beans;
                 uiRefreshHandler.sendMessage(msg);
             }
@@ -274,6 +285,7 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
     public void onRefresh() {
         CURRENT_REFRESH_STATE = 1;
         CURRENT_LOAD_PAGE = 1;
+        refreshGeneration++;
         loadSavedEvaluateCarList(CURRENT_LOAD_PAGE, COUNTS_PER_PAGE, KEY_WORDS);
         // Turned back on here because onLoadMoreSuccessed switches load-more off after an empty
         // page.
@@ -289,7 +301,7 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
             dataList.addAll(beans);
             adapter.notifyDataSetChanged();
             CURRENT_LOAD_PAGE++;
-        } else if (beans.size() == 0) {
+        } else if (beans != null) {
             showContentEmptyView();
             dataList.clear();
             adapter.notifyDataSetChanged();
