@@ -452,6 +452,9 @@ public class EvaluateRecordActivity extends BaseActivity implements AdapterView.
                 adapter.notifyDataSetChanged();
                 CURRENT_LOAD_PAGE++;
             }
+        } else {
+            swipeLayout.endLoadMore();
+            swipeLayout.setLoadMoreEnabled(false);
         }
     }
 
