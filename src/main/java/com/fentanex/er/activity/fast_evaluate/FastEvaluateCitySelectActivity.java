@@ -364,6 +364,15 @@ public class FastEvaluateCitySelectActivity extends BaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
+        // The fix started in init fails without location permission, so ask for a new one once it
+        // is granted.
+        if (requestCode == PERMISSON_REQUESTCODE && !hasLocalPosition && null != locationManager
+                && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION")
+                == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
+                == PackageManager.PERMISSION_GRANTED)) {
+            locationManager.requestSingleFreshLocation(null, this, Looper.getMainLooper());
+        }
         // Only this activity's request code is handled; the dialog appears when any requested
         // permission was denied.
         if (requestCode == PERMISSON_REQUESTCODE && !verifyPermissions(grantResults)) {
