@@ -187,6 +187,8 @@ public class NoticeActivity extends BaseActivity implements AdapterView.OnItemCl
                 adapter.notifyDataSetChanged();
                 CURRENT_LOAD_PAGE++;
             }
+        } else {
+            swipeLayout.endLoadMore();
         }
     }
 
