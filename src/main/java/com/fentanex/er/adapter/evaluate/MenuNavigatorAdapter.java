@@ -103,6 +103,7 @@ public class MenuNavigatorAdapter extends MyBaseAdapter{
                 holder.ivArrow.setImageResource(R.drawable.arrow_red);
             }
         }
+        holder.tv_must.setVisibility(View.GONE);
         for(int i= 0 ;i < mustMenu.length ;i++){
             if(mustMenu[i] == position){
                 holder.tv_must.setVisibility(View.VISIBLE);
