@@ -160,13 +160,15 @@ public class GivePriceGaveFragment extends BaseFragment implements OnRefreshList
                         e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER);
                 }
+                uiRefreshHandler.sendEmptyMessage(0);
             }
 
             @Override
             public void onResponse(String response, int id) {
                 try {
                     JSONObject object = new JSONObject(response);
-                    // Items are parsed and passed on only when code is 1. The row count below is
+                    // Items are parsed and passed on when code is 1; otherwise an empty message
+                    // ends the indicator. The row count below is
                     // posted for any response that parses as JSON, and defaults to 0 when rows is
                     // absent.
                     if (object.optInt("code") == 1) {
@@ -176,11 +178,14 @@ public class GivePriceGaveFragment extends BaseFragment implements OnRefreshList
                         Message msg = uiRefreshHandler.obtainMessage();
                         msg.obj = list;
                         uiRefreshHandler.sendMessage(msg);
+                    } else {
+                        uiRefreshHandler.sendEmptyMessage(0);
                     }
                     int msgCount = object.optInt("rows",0);
                     EventBus.getDefault().post(new MsgCountWrapper(msgCount,1));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    uiRefreshHandler.sendEmptyMessage(0);
                 }
             }
         });
@@ -210,11 +215,12 @@ public class GivePriceGaveFragment extends BaseFragment implements OnRefreshList
     }
 
     /**
-     * An empty page turns load more off until onRefresh turns it on again. A null list returns
-     * without ending the load-more indicator.
+     * An empty page turns load more off until onRefresh turns it on again. A null list ends the
+     * load-more indicator and changes nothing else.
      */
     private void onLoadMoreSuccessed(ArrayList<BaojiaBean> list) {
         if (list == null) {
+            swipeLayout.endLoadMore();
             return;
         } else if (list.size() == 0) {
             swipeLayout.endLoadMore();
