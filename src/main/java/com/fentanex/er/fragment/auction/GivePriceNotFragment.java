@@ -139,6 +139,11 @@ public class GivePriceNotFragment extends BaseFragment implements OnRefreshListe
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg);
+                if(CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if(CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override
