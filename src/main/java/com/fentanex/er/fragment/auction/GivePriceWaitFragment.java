@@ -251,6 +251,7 @@ public class GivePriceWaitFragment extends BaseFragment implements
         // Creates a new task and hands it to the adapter.
         mCountDownTask = CountDownTask.create();
         adapter.setCountDownTask(mCountDownTask);
+        isCountDownStarted = true;
     }
 
     private void cancelCountDown() {
@@ -258,6 +259,7 @@ public class GivePriceWaitFragment extends BaseFragment implements
             // The adapter is detached from the task before the task is cancelled.
             adapter.setCountDownTask(null);
             mCountDownTask.cancel();
+            isCountDownStarted = false;
         }
     }
 
