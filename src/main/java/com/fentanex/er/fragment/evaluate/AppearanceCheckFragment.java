@@ -427,7 +427,6 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
             if (!TextUtils.isEmpty(((EvaluateDetailResult2.DetectionBean.ApshellBean) textview.getTag()).getImage())
                     && !((EvaluateDetailResult2.DetectionBean.ApshellBean) textview.getTag()).getImage().startsWith("http")) {
                 uploadImgToOss();
-                loading = false;
                 return;
             }
         }
@@ -525,6 +524,10 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
                         if ((e instanceof UnknownHostException) || (e instanceof SocketException)) {
                             SToast.show(R.string.tip_network_error, Gravity.CENTER);
                         }
+                        if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                            mTask.run();
+                            mTask = null;
+                        }
                     }
 
                     @Override
@@ -549,6 +552,11 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
+                            }
                         }
                     }
 
