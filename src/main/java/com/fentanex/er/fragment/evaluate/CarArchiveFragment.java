@@ -57,9 +57,13 @@ public class CarArchiveFragment extends BaseFragment implements OnRefreshListene
     TextView tvSearchContent;
     private CarArchiveAdapter adapter;
     private ArrayList<CarArchive> dataList;
+    private int requestSeq = 0;
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != requestSeq) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     if (CURRENT_REFRESH_STATE == 1) {
@@ -210,6 +214,7 @@ public class CarArchiveFragment extends BaseFragment implements OnRefreshListene
      * @param keywords  搜索关键词
      */
     private void loadCarArchiveList(final int pageIndex, final int pageSize, final String keywords) {
+        final int seq = ++requestSeq;
         HashMap<String,String> params = new HashMap<>();
         params.put("page",String.valueOf(pageIndex));
         params.put("rows",String.valueOf(pageSize));
@@ -233,6 +238,7 @@ public class CarArchiveFragment extends BaseFragment implements OnRefreshListene
             protected void onSuccess(List<CarArchive> data) {
                 Message msgObj = uiRefreshHandler.obtainMessage();
                 msgObj.what = TextUtils.isEmpty(keywords) ? 0 : 3;
+                msgObj.arg1 = seq;
                 msgObj.obj = data;
                 uiRefreshHandler.sendMessage(msgObj);
             }
