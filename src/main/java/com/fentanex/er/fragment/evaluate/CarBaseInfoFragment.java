@@ -356,6 +356,10 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
      */
     private int uploadImgCounter = 0;
     /**
+     * Whether an OSS upload of the current save has failed.
+     */
+    private boolean uploadFailed;
+    /**
      * Map from slot name to path, serialized to JSON as the image form field. It is created lazily
      * and reused across saves.
      */
@@ -1077,6 +1081,10 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
                 try {
                     responseJson = new JSONObject(response);
                     JSONObject dataJson = responseJson.optJSONObject("data");
+                    if (dataJson == null) {
+                        SToast.show("数据获取失败");
+                        return;
+                    }
                     String data = dataJson.optString(car_item_code);
                     List<CarBaseInfoData> list = new Gson().fromJson(data, new TypeToken<List<CarBaseInfoData>>() {
                     }.getType());
@@ -1084,6 +1092,7 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
                     listPicker.listPickerDialog();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    SToast.show("数据获取失败");
                 }
             }
 
@@ -1116,7 +1125,6 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
             if (!TextUtils.isEmpty(photoViewList.get(i).getImagePath())) {
                 if (!photoViewList.get(i).getImagePath().startsWith("http")) {
                     uploadImgToOss();
-                    loading = false;
                     return;
                 }
             }
@@ -1131,6 +1139,7 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
      * item index must match its position in the list.
      */
     private void uploadImgToOss() {
+        uploadFailed = false;
         for (int i = 0; i < photoViewList.size(); i++) {
             if (!TextUtils.isEmpty(photoViewList.get(i).getImagePath())) {
                 if (!photoViewList.get(i).getImagePath().startsWith("http")) {
@@ -1327,6 +1336,11 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SToast.show("保存失败");
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
+                            }
                         }
                     }
 
@@ -1451,7 +1465,9 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
         }
 
         // getIsuse must be a valid index into the cached use-type list; "0" shows the first entry.
-        tvUseType.setText(MyApplication.getInstance().getCarTempAttrList().getAr_isuse().get(Integer.valueOf(vehicleInfoBean.getIsuse())));
+        if (!TextUtils.isEmpty(vehicleInfoBean.getIsuse())) {
+            tvUseType.setText(MyApplication.getInstance().getCarTempAttrList().getAr_isuse().get(Integer.valueOf(vehicleInfoBean.getIsuse())));
+        }
         params.put("isuse", vehicleInfoBean.getIsuse());
 
         if (!TextUtils.isEmpty(vehicleInfoBean.getTcidate()) && !vehicleInfoBean.getTcidate().equals("0")) {
@@ -1471,12 +1487,12 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
         }
         if (!TextUtils.isEmpty(vehicleInfoBean.getSeries_name())) {
             tvCarSeries.setText(vehicleInfoBean.getSeries_name());
-        }
-        if (selectedCarSeries == null) {
-            selectedCarSeries = new CarInfo.CarSeries(vehicleInfoBean.getSeries(), vehicleInfoBean.getSeries_name());
-        } else {
-            selectedCarSeries.setId(vehicleInfoBean.getSeries());
-            selectedCarSeries.setTitle(vehicleInfoBean.getSeries_name());
+            if (selectedCarSeries == null) {
+                selectedCarSeries = new CarInfo.CarSeries(vehicleInfoBean.getSeries(), vehicleInfoBean.getSeries_name());
+            } else {
+                selectedCarSeries.setId(vehicleInfoBean.getSeries());
+                selectedCarSeries.setTitle(vehicleInfoBean.getSeries_name());
+            }
         }
         if (!TextUtils.isEmpty(vehicleInfoBean.getSpec_name())) {
             tvCarModel.setText(vehicleInfoBean.getSpec_name());
@@ -1560,16 +1576,31 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
             photoViewList.get(Integer.valueOf(((String) photoIndex))).setImgPath(imgUrl);
         }
         if (uploadImgCounter == 0) {
-            saveData();
+            onUploadsDone();
         }
     }
 
     /**
-     * Shows a failure toast; the save continues only through onUploadOk.
+     * Shows a failure toast and counts the upload as finished; once none is pending the save
+     * ends without posting, so it can be retried.
      */
     @Override
     public void onUploadFailed() {
         SToast.show("图片上传失败!");
+        uploadFailed = true;
+        uploadImgCounter--;
+        if (uploadImgCounter == 0) {
+            onUploadsDone();
+        }
+    }
+
+    private void onUploadsDone() {
+        if (uploadFailed) {
+            dismissDialog();
+            loading = false;
+        } else {
+            saveData();
+        }
     }
 
     /**
