@@ -311,6 +311,14 @@ public class CarConfigInfoFragment extends BaseFragment implements EvaluateWorkf
                             loading = false;
                             if (e instanceof UnknownHostException || e instanceof SocketException) {
                                 SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                            } else if (!TextUtils.isEmpty(e.getMessage())) {
+                                SToast.show(e.getMessage());
+                            } else {
+                                SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                            }
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
                             }
                         }
 
@@ -333,6 +341,11 @@ public class CarConfigInfoFragment extends BaseFragment implements EvaluateWorkf
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                                if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                    mTask.run();
+                                    mTask = null;
+                                }
                             }
                         }
                     });
