@@ -426,6 +426,8 @@ public class CarFragment extends BaseFragment implements OnRefreshListener, OnLo
                 // onRefresh turns it back on.
                 swipeLayout.setLoadMoreEnabled(false);
             }
+        } else {
+            swipeLayout.endLoadMore();
         }
     }
 
