@@ -108,6 +108,10 @@ public class CarFrameworkCheckFragment extends BaseFragment implements EvaluateW
      * Count of OSS uploads still in flight; the form is posted when it reaches zero.
      */
     private static int uploadImgCounter = 0;
+    /**
+     * Whether an OSS upload of the current save has failed.
+     */
+    private boolean uploadFailed;
 
     @Override
     protected void doInflaterView(LayoutInflater inflater, ViewGroup container) {
@@ -319,7 +323,6 @@ public class CarFrameworkCheckFragment extends BaseFragment implements EvaluateW
         for (EvaluateCheckItemView2 item : checkItems) {
             if (needsUpload(item)) {
                 uploadImage();
-                loading = false;
                 return;
             }
         }
@@ -327,6 +330,7 @@ public class CarFrameworkCheckFragment extends BaseFragment implements EvaluateW
     }
 
     private void uploadImage() {
+        uploadFailed = false;
         for (EvaluateCheckItemView2 item : checkItems) {
             if (!needsUpload(item)) continue;
             MyApplication.getInstance().getOssService(CarFrameworkCheckFragment.this)
@@ -415,6 +419,12 @@ public class CarFrameworkCheckFragment extends BaseFragment implements EvaluateW
                             loading = false;
                             if (e instanceof UnknownHostException || e instanceof SocketException) {
                                 SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                            } else {
+                                SToast.show("保存失败，请重试");
+                            }
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
                             }
                         }
 
@@ -437,6 +447,11 @@ public class CarFrameworkCheckFragment extends BaseFragment implements EvaluateW
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                SToast.show("保存失败，请重试");
+                                if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                    mTask.run();
+                                }
+                                mTask = null;
                             }
                         }
                     });
@@ -457,13 +472,27 @@ public class CarFrameworkCheckFragment extends BaseFragment implements EvaluateW
         beanOf(itemOf(Integer.valueOf((String) objTag))).setImage(imgUrl);
         uploadImgCounter = uploadImgCounter - 1;
         if (uploadImgCounter == 0) {
-            saveData();
+            onUploadsDone();
         }
     }
 
     @Override
     public void onUploadFailed() {
         SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter = uploadImgCounter - 1;
+        if (uploadImgCounter == 0) {
+            onUploadsDone();
+        }
+    }
+
+    private void onUploadsDone() {
+        if (uploadFailed) {
+            dismissDialog();
+            loading = false;
+        } else {
+            saveData();
+        }
     }
 
     private void openSystemCamera() {
@@ -472,6 +501,7 @@ public class CarFrameworkCheckFragment extends BaseFragment implements EvaluateW
             startActivityForResult(takePictureIntent, 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法创建照片文件，请重试");
         }
     }
 
