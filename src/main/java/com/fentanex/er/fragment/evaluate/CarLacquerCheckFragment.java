@@ -102,7 +102,11 @@ public class CarLacquerCheckFragment extends BaseFragment implements EvaluateWor
     /**
      * Count of OSS uploads still in flight; the form is posted when it reaches zero.
      */
-    private static int uploadImgCounter = 0;
+    private int uploadImgCounter = 0;
+    /**
+     * Whether an OSS upload of the current save has failed.
+     */
+    private boolean uploadFailed;
 
     @Override
     protected void doInflaterView(LayoutInflater inflater, ViewGroup container) {
@@ -318,6 +322,7 @@ public class CarLacquerCheckFragment extends BaseFragment implements EvaluateWor
     }
 
     private void uploadImage() {
+        uploadFailed = false;
         for (EvaluateCheckItemView2 item : checkItems) {
             if (!needsUpload(item)) continue;
             MyApplication.getInstance().getOssService(CarLacquerCheckFragment.this)
@@ -406,6 +411,12 @@ public class CarLacquerCheckFragment extends BaseFragment implements EvaluateWor
                             loading = false;
                             if (e instanceof UnknownHostException || e instanceof SocketException) {
                                 SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                            } else {
+                                SToast.show(String.valueOf(e.getMessage()));
+                            }
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
                             }
                         }
 
@@ -428,6 +439,11 @@ public class CarLacquerCheckFragment extends BaseFragment implements EvaluateWor
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                SToast.show(String.valueOf(e.getMessage()));
+                                if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                    mTask.run();
+                                    mTask = null;
+                                }
                             }
                         }
                     });
@@ -448,13 +464,27 @@ public class CarLacquerCheckFragment extends BaseFragment implements EvaluateWor
         beanOf(itemOf(Integer.valueOf((String) objTag))).setImage(imgUrl);
         uploadImgCounter = uploadImgCounter - 1;
         if (uploadImgCounter == 0) {
-            saveData();
+            onUploadsDone();
         }
     }
 
     @Override
     public void onUploadFailed() {
         SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter = uploadImgCounter - 1;
+        if (uploadImgCounter == 0) {
+            onUploadsDone();
+        }
+    }
+
+    private void onUploadsDone() {
+        if (uploadFailed) {
+            dismissDialog();
+            loading = false;
+        } else {
+            saveData();
+        }
     }
 
     private void openSystemCamera() {
