@@ -83,14 +83,14 @@ public class CarOwnerArchiveFragment extends BaseFragment implements OnLoadMoreL
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    if (CURRENT_REFRESH_STATE == 1) {
+                    if (msg.arg1 == 1) {
                         onRefreshSuccessed((ArrayList<CustomerArchiveInfo>) msg.obj);
                     } else {
                         onLoadMoreSuccessed((ArrayList<CustomerArchiveInfo>) msg.obj);
                     }
                     break;
                 case 3:
-                    if (CURRENT_REFRESH_STATE == 1) {
+                    if (msg.arg1 == 1) {
                         onRefreshSuccessed((ArrayList<CustomerArchiveInfo>) msg.obj);
                     } else {
                         onLoadMoreSuccessed((ArrayList<CustomerArchiveInfo>) msg.obj);
@@ -125,6 +125,7 @@ public class CarOwnerArchiveFragment extends BaseFragment implements OnLoadMoreL
      * the empty-search panel. The refresh indicator is stopped in both cases.
      */
     private void onRefreshSuccessed(ArrayList<CustomerArchiveInfo> res) {
+        CURRENT_LOAD_PAGE = 1;
         if (res != null && 0 != res.size()) {
             hideEmptyView();
             dataList.clear();
@@ -211,11 +212,10 @@ public class CarOwnerArchiveFragment extends BaseFragment implements OnLoadMoreL
 
     @Override
     public void onRefresh() {
-        // Resets to page 1 in refresh mode and turns load-more back on in case an earlier empty
-        // page turned it off.
+        // Requests page 1 in refresh mode and turns load-more back on in case an earlier empty
+        // page turned it off. The page number is reset when the refresh result arrives.
         CURRENT_REFRESH_STATE = 1;
-        CURRENT_LOAD_PAGE = 1;
-        loadCarOwnerList(CURRENT_LOAD_PAGE, COUNTS_PER_PAGE, KEY_WORDS);
+        loadCarOwnerList(1, COUNTS_PER_PAGE, KEY_WORDS);
         swipeLayout.setLoadMoreEnabled(true);
     }
 
@@ -260,10 +260,16 @@ public class CarOwnerArchiveFragment extends BaseFragment implements OnLoadMoreL
             params.put("keywords", keyWords);
         }
         params.put("channel_id", ChannelInfoUtil.getCurrentChannelInfo().getChannel());
+        final int refreshState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.ARCHIVE_CUSTOMER_LIST, params, new RespCallback<List<CustomerArchiveInfo>>() {
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg, 17);
+                if (refreshState == 1) {
+                    swipeLayout.endRefresh();
+                } else if (refreshState == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override
@@ -272,16 +278,17 @@ public class CarOwnerArchiveFragment extends BaseFragment implements OnLoadMoreL
                 // Code 3 marks a keyword search and 0 an unfiltered load; both are handled alike.
                 message.what = TextUtils.isEmpty(keyWords) ? 0 : 3;
                 message.obj = res;
+                message.arg1 = refreshState;
                 uiRefreshHandler.sendMessage(message);
             }
 
             @Override
             public void onError(Exception e) {
                 super.onError(e);
-                // Stops the refresh or load-more indicator that matches the current mode.
-                if (CURRENT_REFRESH_STATE == 1) {
+                // Stops the refresh or load-more indicator that matches the request's mode.
+                if (refreshState == 1) {
                     swipeLayout.endRefresh();
-                } else if (CURRENT_REFRESH_STATE == 2) {
+                } else if (refreshState == 2) {
                     swipeLayout.endLoadMore();
                 }
             }
