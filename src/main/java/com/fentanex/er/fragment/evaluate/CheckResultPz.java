@@ -266,7 +266,9 @@ public class CheckResultPz extends BaseFragment implements EvaluateWorkflowActiv
             mTask = task;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         // An unchecked group sends "0", the same value as an explicit "no".
         params.put("isacc", rgAccident.getCheckedRadioButtonId() == R.id.rb_accident_yes ? "1" : "0");
         params.put("isburn", rgHsc.getCheckedRadioButtonId() == R.id.rb_hs_yes ? "1" : "0");
@@ -368,9 +370,14 @@ public class CheckResultPz extends BaseFragment implements EvaluateWorkflowActiv
                             }
                         }
                     } catch (JSONException e) {
-                        // A response that is not JSON is only printed, so mTask stays pending
-                        // until the next save.
+                        // A response that is not JSON is reported and follows the same
+                        // ExitRunnable rule as a rejection.
                         e.printStackTrace();
+                        SToast.show(R.string.tip_network_error, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+                        if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                            mTask.run();
+                            mTask = null;
+                        }
                     }
                 }
 
