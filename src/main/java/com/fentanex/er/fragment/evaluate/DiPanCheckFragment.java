@@ -133,6 +133,7 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
      * down and posts the form when it reaches zero.
      */
     private static int uploadImgCounter = 0;
+    private boolean uploadFailed;
 
     @Override
     protected void doInflaterView(LayoutInflater inflater, ViewGroup container) {
@@ -181,6 +182,16 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
         // Refills the items from the global result on every resume, so values saved here or
         // changed elsewhere show up.
         displayInfo();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (EvaluateCheckItemView2 item : checkItems) {
+            if (item.getTag() != null) {
+                ((EvaluateDetailResult2.DetectionBean.ChassisBean) item.getTag()).setMark(item.getRemarkDesc());
+            }
+        }
     }
 
     @Override
@@ -384,6 +395,7 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
 
     private void uploadImage() {
         Gson gson = new Gson();
+        uploadFailed = false;
         // Applies the same filter as onSaveEvaluateResult. The bean id goes to OSS as a string
         // tag, and onUploadOk gets it back to find the item.
         for (int i = 0; i < checkItems.size(); i++) {
@@ -502,6 +514,12 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
                             loading = false;
                             if (e instanceof UnknownHostException || e instanceof SocketException) {
                                 SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                            } else {
+                                SToast.show(e.getMessage() == null ? e.toString() : e.getMessage());
+                            }
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
                             }
                         }
 
@@ -554,13 +572,26 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
         ((EvaluateDetailResult2.DetectionBean.ChassisBean) checkItems.get(Integer.valueOf((String) objTag) - 38).getTag()).setImage(imgUrl);
         uploadImgCounter = uploadImgCounter - 1;
         if (uploadImgCounter == 0) {
-            saveData();
+            if (uploadFailed) {
+                dismissDialog();
+            } else {
+                saveData();
+            }
         }
     }
 
     @Override
     public void onUploadFailed() {
         SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter = uploadImgCounter - 1;
+        if (uploadImgCounter == 0) {
+            dismissDialog();
+            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                mTask.run();
+                mTask = null;
+            }
+        }
     }
 
     private void openSystemCamera() {
