@@ -123,7 +123,7 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
     private ImageCaptureManager captureManager;
     /**
      * Set while a save is running so repeated taps do not start a second save. It is cleared by
-     * every request callback and before returning on the upload path.
+     * every request callback and when the upload path ends without posting.
      */
     private boolean loading;
     /**
@@ -136,6 +136,7 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
      * it, and onUploadOk posts the form when it falls to zero.
      */
     private static int uploadImgCounter;
+    private boolean uploadFailed;
     private ImageSelectDialog imgSelectDialog;
 
     @Override
@@ -420,13 +421,11 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
         for (int a = 0; a < checkItems.size(); a++) {
             // An item needs uploading when it has a bean, its status is not 4 and its image does
             // not start with http, meaning it is still a local file. Finding one hands the whole
-            // save to uploadImage and onUploadOk; loading is reset here because the upload path
-            // does not keep it set.
+            // save to uploadImage and onUploadOk; loading stays set until the upload path ends.
             if (checkItems.get(a).getTag() != null && ((EvaluateDetailResult2.DetectionBean.CockpitBean) checkItems.get(a).getTag()).getStatus() != 4 && !TextUtils.isEmpty(((EvaluateDetailResult2.DetectionBean.CockpitBean) checkItems.get(a).getTag()).getImage())) {
                 if (!((EvaluateDetailResult2.DetectionBean.CockpitBean) checkItems.get(a).getTag()).getImage().startsWith("http")) {
                     /* 存在本地路径即图片未上传 */
                     uploadImage();
-                    loading = false;
                     return;
                 }
             }
@@ -439,6 +438,7 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
 
         // Used only to log each bean that is about to be uploaded.
         Gson gsonX = new Gson();
+        uploadFailed = false;
         /**
          * 查询上传图片数量 并执行oss异步上传
          */
@@ -485,7 +485,9 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
         Log.e(TAG, "saveData: 最后结果 ：  " + detection);
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         params.put("detection", detection);
 
         if (MyApplication.getInstance().getEvaluateResult() != null && MyApplication.getInstance().getEvaluateResult().getIroute() != null && MyApplication.getInstance().getEvaluateResult().getIroute().size() != 0) {
@@ -507,7 +509,7 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
             params.put("iroute", iroute_s.substring(1, iroute_s.length() - 1));
         }
 
-        Log.e(TAG, "saveData: 发送请求 :  " + MyApplication.getInstance().getEvaluateResult().getAid());
+        Log.e(TAG, "saveData: 发送请求 :  " + (MyApplication.getInstance().getEvaluateResult() != null ? MyApplication.getInstance().getEvaluateResult().getAid() : null));
 
         // The archive type chooses how the response is handled. Types 1, 2 and 4 expect a full
         // evaluation result back, and type 3 expects only a code and message; any other type posts
@@ -565,11 +567,16 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loading = false;
-                        // Only network errors show a message here, and the pending task is kept in
-                        // every case.
+                        // Network errors show the network message, other errors their own message;
+                        // as in the typed failure path, only an exit task runs.
                         if (e instanceof UnknownHostException || e instanceof SocketException) {
                             SToast.show(R.string.tip_network_error, Gravity.CENTER);
-                            return;
+                        } else {
+                            SToast.show(String.valueOf(e.getMessage()));
+                        }
+                        if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                            mTask.run();
+                            mTask = null;
                         }
                     }
 
@@ -595,6 +602,11 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SToast.show(String.valueOf(e.getMessage()));
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
+                            }
                         }
                     }
 
@@ -633,7 +645,12 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
         uploadImgCounter--;
         // The form is posted once, after the last pending upload succeeds.
         if (uploadImgCounter == 0) {
-            saveData();
+            if (uploadFailed) {
+                loading = false;
+                dismissDialog();
+            } else {
+                saveData();
+            }
         }
     }
 
@@ -653,8 +670,15 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
     //上传完成回调失败
     @Override
     public void onUploadFailed() {
-        // Only shows a message: the counter is not decremented and the form is not posted.
+        // Shows a message and counts the upload as finished; the form is not posted, and once no
+        // upload is pending the save ends so it can be retried.
         SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter--;
+        if (uploadImgCounter == 0) {
+            loading = false;
+            dismissDialog();
+        }
     }
 
     @Override
