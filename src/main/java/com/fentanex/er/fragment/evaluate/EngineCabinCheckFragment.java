@@ -114,9 +114,13 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
     private ImageCaptureManager captureManager;
     /**
      * Static, so it is shared by every instance of this fragment. It counts uploads started but
-     * not yet confirmed: uploadImage increments it and onUploadOk decrements it.
+     * not yet finished: uploadImage increments it and onUploadOk or onUploadFailed decrements it.
      */
     private static int uploadImgCounter = 0;
+    /**
+     * Set when any upload of the current save fails, so the save stops once all uploads finish.
+     */
+    private boolean uploadFailed;
     /**
      * Work to run after a save completes, such as a page change. It is cleared once run.
      */
@@ -403,6 +407,7 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
      * a string tag so that onUploadOk can find the item again; http images are left as they are.
      */
     private void uploadImage() {
+        uploadFailed = false;
         Gson gson = new Gson();
         for (int i = 0; i < checkItems.size(); i++) {
             if (checkItems.get(i).getTag() == null || ((EvaluateDetailResult2.DetectionBean.EncompBean) checkItems.get(i).getTag()).getStatus() == 4) {
@@ -427,7 +432,12 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
         ((EvaluateDetailResult2.DetectionBean.EncompBean) (checkItems.get(Integer.valueOf((String) tag) - 1).getTag())).setImage(url);
         uploadImgCounter--;
         if (uploadImgCounter == 0) {
-            saveData();
+            if (uploadFailed) {
+                loading = false;
+                dismissDialog();
+            } else {
+                saveData();
+            }
         }
     }
 
@@ -448,7 +458,9 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
         Log.e(TAG, "saveData: 最后结果 ：  " + detectionJsonStr);
         int currentPageIndex = PAGE_INDEX;
         HashMap<String, String> params = new HashMap<>();
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         params.put("detection", detectionJsonStr);
         if (MyApplication.getInstance().getEvaluateResult() == null || MyApplication.getInstance().getEvaluateResult().getIroute() == null || MyApplication.getInstance().getEvaluateResult().getIroute().size() == 0) {
             // With no stored route, a new 15-slot zero array gets 1 at index 8. Gson renders it as
@@ -467,7 +479,7 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
             params.put("iroute", iroute.substring(1, iroute.length() - 1));
             Log.e(TAG, "saveData:  保存记录数组 ：记录非空并且数组非空时 保存记录数组 ：   " + iroute.substring(1, iroute.length() - 1));
         }
-        Log.e(TAG, "saveData: 发送请求 :  " + MyApplication.getInstance().getEvaluateResult().getAid());
+        Log.e(TAG, "saveData: 发送请求 :  " + params.get("aid"));
         // The activity's archive type decides how the response is handled: types 1, 2 and 4 expect
         // a typed result, type 3 a raw JSON status, and any other value sends no request.
         int uploadTag = ((EvaluateWorkflowActivity) getActivity()).getEvaluateArchiveType();
@@ -534,11 +546,12 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
                     public void onError(Call call, Exception e, int id) {
                         loading = false;
                         // Only unknown-host and socket errors show the network message; other
-                        // errors just clear the loading flag.
+                        // errors show a general save failure message.
                         if (e instanceof UnknownHostException || e instanceof SocketException) {
                             SToast.show(R.string.tip_network_error, Gravity.CENTER);
                             return;
                         }
+                        SToast.show("保存失败！请重试");
                     }
 
                     @Override
@@ -565,6 +578,11 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SToast.show("保存失败！请重试");
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
+                            }
                         }
                     }
                 });
@@ -584,8 +602,14 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
 
     @Override
     public void onUploadFailed() {
-        // Only reports the failure; the upload counter is not changed here.
+        // Reports the failure and counts the upload as finished; the save stops once all end.
         SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter--;
+        if (uploadImgCounter == 0) {
+            loading = false;
+            dismissDialog();
+        }
     }
 
     private void openSystemCamera() {
