@@ -495,6 +495,8 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
                     tvExpectCarModel.setText("");
                     selectedCarModel = null;
                     selectedCarSeries = null;
+                    params.put("iseries","");
+                    params.put("ispec","");
 
                 }
                 break;
@@ -505,6 +507,7 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
                    tvExpectCarSeries.setText(selectedCarSeries.getTitle());
                    tvExpectCarModel.setText("");
                    selectedCarModel = null;
+                   params.put("ispec","");
                }
                 break;
             case REQUEST_CODE_SELECT_CAR_MODEL:
@@ -642,7 +645,9 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
      * 使用oss上传图片
      */
     private int uploadImgCounter= 0;
+    private boolean uploadFailed;
     private void uploadImgToOss() {
+        uploadFailed = false;
         for (int i = 0; i < photoViewList.size(); i++) {
             if(!TextUtils.isEmpty(photoViewList.get(i).getImagePath())
                     && !photoViewList.get(i).getImagePath().startsWith("http")){
@@ -671,7 +676,11 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
         if(!TextUtils.isEmpty(imgUrl))
             photoViewList.get(Integer.valueOf((String) tag)).setImgPath(imgUrl);
         if(uploadImgCounter == 0){
-            saveData();
+            if(uploadFailed){
+                dismissDialog();
+            }else{
+                saveData();
+            }
         }
 
     }
@@ -815,6 +824,12 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
                     loading = false;
                     if(e instanceof UnknownHostException || e instanceof SocketException ){
                         SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                    }else if(e != null && !TextUtils.isEmpty(e.getMessage())){
+                        SToast.show(e.getMessage());
+                    }
+                    if(mTask instanceof EvaluateWorkflowActivity.ExitRunnable){
+                        mTask.run();
+                        mTask = null;
                     }
                 }
 
@@ -842,6 +857,10 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if(mTask instanceof EvaluateWorkflowActivity.ExitRunnable){
+                            mTask.run();
+                            mTask = null;
+                        }
                     }
                 }
 
@@ -870,8 +889,13 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
 
     @Override
     public void onUploadFailed() {
-        // A failed upload does not decrement uploadImgCounter, so saveData is not reached from
-        // onUploadOk in that pass.
+        // A failed upload decrements uploadImgCounter. If it was the last pending upload, the
+        // progress dialog is dismissed and the save is not made in that pass.
+        uploadFailed = true;
+        uploadImgCounter--;
+        if(uploadImgCounter == 0){
+            dismissDialog();
+        }
         SToast.show("图片上传失败");
     }
 
