@@ -129,6 +129,7 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
      * shares it. onUploadOk calls saveData when the count drops back to zero.
      */
     private static int uploadImgCounter;
+    private boolean uploadFailed;
     /**
      * Set while a save is running, so a second tap on previous or next is ignored. Each callback
      * of the save request clears it.
@@ -423,6 +424,7 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
      */
     private void uploadImage() {
         Gson gson = new Gson();
+        uploadFailed = false;
         for (int i = 0; i < checkItems.size(); i++) {
             if (checkItems.get(i).getTag() == null || ((EvaluateDetailResult2.DetectionBean.PartsBean) checkItems.get(i).getTag()).getStatus() == 4 || TextUtils.isEmpty(((EvaluateDetailResult2.DetectionBean.PartsBean) checkItems.get(i).getTag()).getImage())) {
                 continue;
@@ -524,6 +526,10 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     loading = false;
+                    if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {//退出
+                        mTask.run();
+                        mTask = null;
+                    }
                     // Only unknown-host and socket errors show a message; any other error just
                     // clears loading.
                     if (e instanceof UnknownHostException || e instanceof SocketException) {
@@ -591,13 +597,22 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
         partsBean.setImage(id);
         uploadImgCounter--;
         if (uploadImgCounter == 0) {
-            saveData();
+            if (uploadFailed) {
+                dismissDialog();
+            } else {
+                saveData();
+            }
         }
     }
 
     @Override
     public void onUploadFailed() {
         SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter--;
+        if (uploadImgCounter == 0) {
+            dismissDialog();
+        }
     }
 
     /**
