@@ -124,6 +124,10 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
      */
     private static int uploadImgCounter = 0;
     /**
+     * Set when a photo upload fails, so the last upload callback skips the post.
+     */
+    private boolean uploadFailed;
+    /**
      * Runnable to run after a successful save, such as a page change or an exit.
      */
     private Runnable mTask;
@@ -370,7 +374,7 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
     public void onSaveEvaluateResult(Runnable task) {
         // Rejects overlapping saves. A null task leaves any earlier pending task in place, so a
         // later successful save can still run it.
-        if (loading) {
+        if (loading || uploadImgCounter > 0) {
             return;
         }
         loading = true;
@@ -438,7 +442,9 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
         String detection = "{" + "\"racing\":" + new Gson().toJson(list) + "}";
         Log.e(TAG, "saveData: 最后结果 ：  " + detection);
         HashMap<String, String> params = new HashMap<>();
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         params.put("detection", detection);
 
         if (MyApplication.getInstance().getEvaluateResult() == null || MyApplication.getInstance().getEvaluateResult().getIroute() == null || MyApplication.getInstance().getEvaluateResult().getIroute().size() == 0) {
@@ -459,7 +465,7 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
             Log.e(TAG, "saveData:  保存记录数组 ：记录非空并且数组非空时 保存记录数组 ：   " + string.substring(1, string.length() - 1));
         }
 
-        Log.e(TAG, "saveData: 发送请求 :  " + MyApplication.getInstance().getEvaluateResult().getAid());
+        Log.e(TAG, "saveData: 发送请求 :  " + params.get("aid"));
         // Types 1, 2 and 4 expect a full EvaluateDetailResult2 reply, type 3 a raw JSON string
         // with a code field, and any other type sends nothing.
         int archiveType = ((EvaluateWorkflowActivity) getActivity()).getEvaluateArchiveType();
@@ -510,6 +516,12 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
                     loading = false;
                     if (e instanceof UnknownHostException || e instanceof SocketException) {
                         SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                    } else {
+                        SToast.show("保存失败！请重试");
+                    }
+                    if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                        mTask.run();
+                        mTask = null;
                     }
                 }
 
@@ -576,7 +588,12 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
         // The last upload to finish triggers the actual post; with two photos, the first callback
         // leaves 1 and the second reaches 0 and calls saveData.
         if (uploadImgCounter == 0) {
-            saveData();
+            if (uploadFailed) {
+                uploadFailed = false;
+                dismissDialog();
+            } else {
+                saveData();
+            }
         }
     }
 
@@ -588,12 +605,19 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
             startActivityForResult(intent, ImageCaptureManager.REQUEST_TAKE_PHOTO);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 
     @Override
     public void onUploadFailed() {
-        // Only a message is shown; the counter is unchanged and saveData is not called.
+        // Counts the failed upload as finished; saveData is not called for this save.
+        uploadImgCounter--;
+        uploadFailed = true;
+        if (uploadImgCounter == 0) {
+            uploadFailed = false;
+            dismissDialog();
+        }
         SToast.show("图片上传失败！请重试");
     }
 
