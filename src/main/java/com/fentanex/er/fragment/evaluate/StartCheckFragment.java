@@ -84,6 +84,10 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
      * fragment shares one count.
      */
     private static int uploadImgCounter;
+    /**
+     * Set when an upload of the current batch failed, so the post is skipped once all report back.
+     */
+    private static boolean uploadFailed;
     @BindView(R.id.check_item_20)
     EvaluateCheckItemView2 checkItem20;
     @BindView(R.id.check_item_22)
@@ -419,9 +423,7 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
             }
             if (!((EvaluateDetailResult2.DetectionBean.IgnitionBean) checkItems.get(i).getTag()).getImage().startsWith("http")) {
                 uploadImage();
-                // Cleared here because this call ends now; the save itself continues from
-                // onUploadOk.
-                loading = false;
+                // Left set while the uploads run; the save itself continues from onUploadOk.
                 return;
             }
         }
@@ -567,12 +569,13 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loading = false;
-                        // Only host and socket errors show a message; other errors just clear
-                        // loading and keep the task.
+                        // Host and socket errors show the network message; other errors show a
+                        // general save failure. Both clear loading and keep the task.
                         if (e instanceof UnknownHostException || e instanceof SocketException) {
                             SToast.show(R.string.tip_network_error, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                             return;
                         }
+                        SToast.show("保存失败！请重试");
                     }
 
                     @Override
@@ -640,8 +643,18 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
         // three uploads the count goes 3, 2, 1, 0, and saveData runs on the third callback.
         uploadImgCounter--;
         if (uploadImgCounter == 0) {
-            saveData();
+            if (uploadFailed) {
+                finishFailedUpload();
+            } else {
+                saveData();
+            }
         }
+    }
+
+    private void finishFailedUpload() {
+        uploadFailed = false;
+        loading = false;
+        dismissDialog();
     }
 
     /**
@@ -658,11 +671,17 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
     }
 
     /**
-     * Only shows a message; the upload count and the pending task are left as they are.
+     * Shows a message and counts the upload as reported back; once all have, the save ends without
+     * posting and the pending task is kept.
      */
     @Override
     public void onUploadFailed() {
         SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter--;
+        if (uploadImgCounter == 0) {
+            finishFailedUpload();
+        }
     }
 
     /**
