@@ -490,7 +490,9 @@ public class TakeCarPhotoFragment extends BaseFragment
      */
     private void saveData() {
         HashMap<String, String > params = new HashMap<>();
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if(null != MyApplication.getInstance().getEvaluateResult()){
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         if(null == imgParams) imgParams = new HashMap<>();
         // An existing, non-empty route array gets index 3 set to 1. Gson output such as
         // "[1,1,1,1,0]" has its brackets stripped by the substring, giving "1,1,1,1,0".
