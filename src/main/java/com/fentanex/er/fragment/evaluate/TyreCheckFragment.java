@@ -310,7 +310,6 @@ public class TyreCheckFragment extends BaseFragment implements EvaluateWorkflowA
         for (EvaluateCheckItemView2 item : checkItems) {
             if (needsUpload(item)) {
                 uploadImage();
-                loading = false;
                 return;
             }
         }
@@ -448,12 +447,24 @@ public class TyreCheckFragment extends BaseFragment implements EvaluateWorkflowA
         beanOf(itemOf(Integer.valueOf((String) objTag))).setImage(imgUrl);
         uploadImgCounter = uploadImgCounter - 1;
         if (uploadImgCounter == 0) {
+            for (EvaluateCheckItemView2 item : checkItems) {
+                if (needsUpload(item)) {
+                    loading = false;
+                    dismissDialog();
+                    return;
+                }
+            }
             saveData();
         }
     }
 
     @Override
     public void onUploadFailed() {
+        uploadImgCounter = uploadImgCounter - 1;
+        if (uploadImgCounter == 0) {
+            loading = false;
+            dismissDialog();
+        }
         SToast.show("图片上传失败！请重试");
     }
 
