@@ -3,6 +3,8 @@ package com.fentanex.er.http;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -15,7 +17,7 @@ import okio.Buffer;
 
 /**
  * Logs each request and its response through Logger, then returns a copy of the response whose
- * body is rebuilt from the text already read.
+ * body is rebuilt from the bytes already read.
  */
 public class LogInterceptor implements Interceptor {
     public static String TAG = "LogInterceptor";
@@ -39,15 +41,17 @@ public class LogInterceptor implements Interceptor {
         long time = t2 - t1;
 
         MediaType mediaType = response.body().contentType();
-        // string() consumes the one-shot body, so the response returned below must get a new body
-        // made from this text and the original media type.
-        String content = response.body().string();
+        // bytes() consumes the one-shot body, so the response returned below must get a new body
+        // made from these bytes and the original media type.
+        byte[] bytes = response.body().bytes();
+        Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
+        String content = new String(bytes, charset);
 
         Logger.d("收到响应 %s%s %s毫秒\n请求url:%s\n请求body:%s\n响应body:%s",
                 response.code(), response.message(), time, response.request().url(), bodyStr, content);
 
         return response.newBuilder()
-                .body(ResponseBody.create(mediaType, content))
+                .body(ResponseBody.create(mediaType, bytes))
                 .build();
     }
 
