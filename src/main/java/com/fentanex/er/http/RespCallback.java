@@ -68,6 +68,9 @@ public abstract class RespCallback<T> extends Callback<Resp<T>>{
             // This parses the raw text, not the trimmed one, and a failure here is not caught, so
             // it leaves the method.
             Resp<ErrorMsg> resp = gson.fromJson(respString,type);
+            if (resp != null && resp.code == Resp.RESPONSE_SUCCESS) {
+                throw e;
+            }
             return resp;
         }
         finally {
