@@ -98,6 +98,7 @@ public class CountDownService extends Service {
     }
 
     private void start() {
+        mCountDownTimer.cancel();
         mCountDownTimer.start();
     }
 
