@@ -81,6 +81,11 @@ public class OssService{
                         long progress = currentSize * 100 / totalSize;
                     }
                 }, result.getContentLength());
+                try {
+                    progressStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             // Client errors are printed and toasted, while service errors are only logged.
             @Override
