@@ -35,10 +35,18 @@ public class ProgressInputStream extends InputStream {
     @Override
     public int read() throws IOException {
         int i = stream.read();
+        if (i == -1) {
+            return i;
+        }
         currentSize++;
         if (currentSize % step == 0 || currentSize == totalSize) {
             progressCallback.onProgress(null, currentSize, totalSize);
         }
         return i;
+    }
+
+    @Override
+    public void close() throws IOException {
+        stream.close();
     }
 }
