@@ -35,6 +35,7 @@ public class VerifyCodeView extends AppCompatTextView {
     public void startCountDown() {
         if (timer != null) {
             timer.cancel();
+            setText(normalText);
         }
         normalText = getText();
         setEnabled(false);
@@ -48,6 +49,7 @@ public class VerifyCodeView extends AppCompatTextView {
             public void onFinish() {
                 setText(normalText);
                 setEnabled(true);
+                timer = null;
             }
         };
         timer.start();
