@@ -111,6 +111,7 @@ class DmCztFragment : BaseFragment<FragmentDmCztBinding>() {
                 var pos = 0
                 run {
                     pos = binding.tabLayout.selectedTabPosition
+                    status.forEach { binding.viewModel?.totlelist?.get(it)?.removeObservers(this@DmCztFragment) }
                     // The selected position picks the status key for the total. totlelist must
                     // hold an entry for every value in status, and the `!!` throws if it is null.
                     binding.viewModel?.totlelist!![status[pos]]?.observe(this@DmCztFragment, androidx.lifecycle.Observer {
