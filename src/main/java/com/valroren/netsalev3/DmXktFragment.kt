@@ -125,6 +125,7 @@ class DmXktFragment : BaseFragment<FragmentDmIndexBinding>() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.let { binding.viewModel?.totlelist?.get(status[it.position])?.removeObservers(this@DmXktFragment) }
             }
 
         })
