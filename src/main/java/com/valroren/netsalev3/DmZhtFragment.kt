@@ -10,6 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +42,7 @@ class DmZhtFragment : BaseFragment<FragmentDmZhtBinding>() {
     lateinit var pagerAdapter: BadgeTabLayoutAdapter
     var mBadgeViews: ArrayList<TabBadgeView>? = null
     var popupWindow: PopupWindow? = null
+    private var totleLiveData: LiveData<*>? = null
 
     private var planType = 0
     private var dealed = -1
@@ -105,7 +107,10 @@ class DmZhtFragment : BaseFragment<FragmentDmZhtBinding>() {
                 val status = status[pos]
                 // The local status is the selected tab's status value, not its position; the text
                 // reads like "待处理12人".
-                binding.viewModel?.totlelist!![status]?.observe(this@DmZhtFragment, Observer {
+                val liveData = binding.viewModel?.totlelist!![status]
+                totleLiveData?.removeObservers(this@DmZhtFragment)
+                totleLiveData = liveData
+                liveData?.observe(this@DmZhtFragment, Observer {
                     binding.totleText.text = "${titles[pos]}${it.toString()}人"
                     showTips()
                 })
@@ -115,6 +120,7 @@ class DmZhtFragment : BaseFragment<FragmentDmZhtBinding>() {
         //默认刷新pos=0的数量
         if (status.size > 0 && titles.size > 0) {
             var status = status[0]
+            totleLiveData = binding.viewModel?.totlelist!![status]
             binding.viewModel?.totlelist!![status]?.observe(this, Observer {
                 binding.totleText.text = "${titles[0]}${it.toString()}人"
                 showTips()
