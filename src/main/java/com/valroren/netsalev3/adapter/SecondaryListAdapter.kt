@@ -31,6 +31,7 @@ abstract class SecondaryListAdapter<GVH : RecyclerView.ViewHolder, SVH : Recycle
 
     //初始化二级列表元素状态
     private fun initGroupItemStatus(l: ArrayList<Boolean>) {
+        l.clear()
         var size = dataTrees.size
         for (i in 0 until size) {
             l.add(i, false)
