@@ -29,7 +29,7 @@ class KeyValueParam : BaseObservable, Serializable {
     public var isMultiple: Boolean = false//true可多选，false只能选一项
         set(value) {
             field = value
-            notifyPropertyChanged(BR.enable)
+            notifyPropertyChanged(BR.multiple)
         }
     @get:Bindable
     public var isMust: Boolean = false//是否必填
