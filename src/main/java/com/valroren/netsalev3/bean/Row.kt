@@ -68,7 +68,7 @@ data class Row(
             hashMap["phone"] =
                 CustomListParam("联系电话", -1, R.drawable.a01_2_xsfp_phone, "phone", xphone)
             hashMap["ownername"] =
-                CustomListParam("拥  有  者", -1, R.drawable.a01_1_zbsh_people, "ownername", ownername.toString())
+                CustomListParam("拥  有  者", -1, R.drawable.a01_1_zbsh_people, "ownername", ownername ?: "")
             hashMap["seriesname"] =
                 CustomListParam("意向车系", -1, R.drawable.a02_3_yqlb_models, "seriesname", seriesname)
             hashMap["dateline"] =
