@@ -61,6 +61,7 @@ class AllocatedListPageRepository(var state: String, var map: Map<String, String
             }
 
             override fun onError(ex: ApiException) {
+                networkState.postValue(NetworkState.error(ex.message))
             }
 
         })
