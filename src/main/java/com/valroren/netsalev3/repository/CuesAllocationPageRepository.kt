@@ -2,7 +2,7 @@
  * Feeds a paged list of allocation rows from getFenPei, with pages numbered by an integer key.
  * loadInitial always asks for page 1 and also publishes the overall count through the inherited
  * total. loadAfter and loadBefore request the page in params.key and hand back the neighbouring
- * key. Load errors are posted to networkState from loadInitial.
+ * key. Load errors are posted to networkState from every load.
  */
 package com.valroren.netsalev3.repository
 
@@ -59,7 +59,7 @@ class CuesAllocationPageRepository : BasePageRepository<Row>() {
                 }
 
                 override fun onError(e: ApiException) {
-
+                    networkState.postValue(NetworkState.error(e.message))
                 }
             })
     }
@@ -79,7 +79,7 @@ class CuesAllocationPageRepository : BasePageRepository<Row>() {
                 }
 
                 override fun onError(e: ApiException) {
-
+                    networkState.postValue(NetworkState.error(e.message))
                 }
             })
     }
