@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 class DmClueDetailsRepository(var id: String) {
 
-    fun getDetail(callback: (DmClueList, DmHistory) -> Unit) {
+    fun getDetail(callback: (DmClueList, DmHistory?) -> Unit) {
         // The request body is a JSON string such as {"detail":1,"clueId":"42"}. Because id is a
         // String, clueId is sent quoted.
         val json = JSONObject()
@@ -31,8 +31,10 @@ class DmClueDetailsRepository(var id: String) {
             .subscribe(object : DmApiCallback<DmBaseResp<DmClue, DmLastHistory>>() {
                 override fun onSuccess(t: DmBaseResp<DmClue, DmLastHistory>) {
                     // Only the first row is passed on, paired with the last_history from data.
-                    if (t.list != null && t.list!!.rows != null) {
-                        callback(t.list!!.rows!![0], t.data!!.last_history!!)
+                    val rows = t.list?.rows
+                    val last = t.data?.last_history
+                    if (rows != null && rows.isNotEmpty()) {
+                        callback(rows[0], last)
 
                     }
                     Log.e("onSuccess", "onSuccess.....")
@@ -76,17 +78,15 @@ class DmClueDetailsRepository(var id: String) {
      */
     fun callPhone(clueId: Int, moth: (String) -> Unit) {
         DmApiClient.getInstance().callPhone(clueId).subscribeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DmApiCallback<DmBaseResp<String, Any>>() {
                 override fun onSuccess(t: DmBaseResp<String, Any>) {
                     moth(t.list!!)
                 }
 
                 override fun onError(ex: DmApiException) {
-                    // 回调不在主线程，需自建 Looper 才能弹出 Toast
-                    Looper.prepare()
+                    // 回调在主线程，可直接弹出 Toast
                     Toast.makeText(MyApplication.instance, ex.message, Toast.LENGTH_LONG).show()
-                    Looper.loop()
                 }
             })
     }
