@@ -54,7 +54,7 @@ class DriveListPageRepository(var state:Int) : BasePageRepository<DriveListInfo>
                 }
 
                 override fun onError(ex: ApiException) {
-
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             });
     }
