@@ -1,11 +1,8 @@
 package com.valroren.netsalev3.repository
 
-import android.os.Looper
-import android.widget.Toast
-
-import com.valroren.netsalev3.MyApplication
 import com.valroren.netsalev3.utils.MySharedPreferences
 import com.valroren.netsalev3.utils.api.ApiClient
+import com.valroren.netsalev3.utils.api.ApiException
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -82,16 +79,16 @@ class HomeAnalysisFragmentRepository {
                             kFunction1.invoke(it)
                         }
                     } else {
-                        // This callback runs off the main thread, so a Looper is needed for the Toast
-                        Looper.prepare()
-                        Toast.makeText(MyApplication.getInstance(), msg, Toast.LENGTH_LONG).show()
-                        Looper.loop()
+                        // showMessage posts the toast to the main thread, whichever thread this runs on
+                        ApiClient.showMessage(msg)
                     }
                 } catch (e: Exception) {
+                    ApiClient.showMessage(ApiException.from(e).message)
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                ApiClient.showMessage(ApiException.from(t).message)
             }
         })
 
