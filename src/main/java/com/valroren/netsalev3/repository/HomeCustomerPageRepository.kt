@@ -58,7 +58,7 @@ class HomeCustomerPageRepository(
                 }
 
                 override fun onError(ex: ApiException) {
-                    // Only initial-load errors reach networkState; errors on later pages post
+                    // Initial-load and loadAfter errors reach networkState; loadBefore errors post
                     // nothing.
                     this@HomeCustomerPageRepository.networkState.postValue(NetworkState.error(ex.message))
                 }
@@ -80,6 +80,7 @@ class HomeCustomerPageRepository(
                 }
 
                 override fun onError(ex: ApiException) {
+                    this@HomeCustomerPageRepository.networkState.postValue(NetworkState.error(ex.message))
                 }
             })
     }
