@@ -69,7 +69,7 @@ class HomeTaskDaoDianPageRepository : BasePageRepository<DaoDianParam>() {
                 }
 
                 override fun onError(ex: ApiException) {
-
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             })
     }
