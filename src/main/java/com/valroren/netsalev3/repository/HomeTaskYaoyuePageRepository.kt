@@ -71,6 +71,7 @@ class HomeTaskYaoyuePageRepository : BasePageRepository<YaoyueParam>() {
                 }
 
                 override fun onError(ex: ApiException) {
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             })
 
@@ -91,6 +92,7 @@ class HomeTaskYaoyuePageRepository : BasePageRepository<YaoyueParam>() {
                 }
 
                 override fun onError(ex: ApiException) {
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             })
     }
