@@ -64,6 +64,7 @@ class MessageListRepository: BasePageRepository<RowX>() {
                 }
 
                 override fun onError(ex: ApiException) {
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             })
     }
