@@ -48,6 +48,7 @@ class MissedTellistPageRepository : BasePageRepository<MissedTellistParam>() {
                 }
 
                 override fun onError(e: ApiException) {
+                    networkState.postValue(NetworkState.error(e.message))
                 }
             })
     }
