@@ -50,6 +50,7 @@ class OrderChooseListPageRepository(var phone: String): BasePageRepository<Order
                     }
                 }
                 override fun onError(ex: ApiException) {
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             })
     }
