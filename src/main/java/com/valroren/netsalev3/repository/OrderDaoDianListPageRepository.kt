@@ -71,7 +71,7 @@ class OrderDaoDianListPageRepository(
                 }
 
                 override fun onError(ex: ApiException) {
-
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             })
     }
