@@ -63,7 +63,7 @@ class PassengerReceptionPageRepository(var stime: String, var etime: String) : B
                     }
 
                     override fun onError(ex: ApiException) {
-
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }
