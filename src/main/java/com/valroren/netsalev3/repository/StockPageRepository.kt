@@ -58,7 +58,7 @@ class StockPageRepository(var hashMap: HashMap<String, String>) : BasePageReposi
                     }
 
                     override fun onError(ex: ApiException) {
-
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }
