@@ -84,6 +84,7 @@ class SwitchingDealersRepository : BaseRepository() {
                     }
 
                     override fun onError(ex: ApiException) {
+                        networkState.postValue(NetworkState.error(ex.message))
 
                     }
                 })
