@@ -77,6 +77,7 @@ class CarOwnerRepository(
                     }
 
                     override fun onError(ex: ApiException) {
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }
