@@ -87,6 +87,7 @@ class DriveRepository(
                     }
 
                     override fun onError(ex: ApiException) {
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }
