@@ -62,9 +62,8 @@ class MaintenanceDetailsRepository(
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiCallback<BaseResp<DriveParam>>(){
                 override fun onSuccess(t: BaseResp<DriveParam>) {
-                    // Assumes data and its total are both present. If either is null, this throws
-                    // instead of calling moth.
-                    moth.invoke(t.data?.total!!)
+                    // If data or its total is null, moth receives zero.
+                    moth.invoke(t.data?.total ?: 0)
                 }
 
                 override fun onError(ex: ApiException) {
