@@ -62,8 +62,8 @@ class MaintenanceRepository(
                 }
 
                 override fun onError(ex: ApiException) {
-                    // Only the initial load reports errors to networkState. Page errors in
-                    // loadAfter and loadBefore are dropped.
+                    // The initial load and loadAfter report errors to networkState. Page errors
+                    // in loadBefore are dropped.
                     networkState.postValue(NetworkState.error(ex.message))
                 }
             })
@@ -97,6 +97,7 @@ class MaintenanceRepository(
                     }
                 }
                 override fun onError(ex: ApiException) {
+                    networkState.postValue(NetworkState.error(ex.message))
                 }
             })
     }
