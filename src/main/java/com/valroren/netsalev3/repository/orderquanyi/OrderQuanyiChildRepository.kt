@@ -66,7 +66,7 @@ class OrderQuanyiChildRepository(val orderId: String, val nkey: String, var map:
                         t.data?.rows?.let {  callback.onResult(it,params.key+1) }
                     }
                     override fun onError(ex: ApiException) {
-
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }
