@@ -64,7 +64,7 @@ class OrderQuanyiRepository(val nkey: String, var map: Map<String, String> = Has
                         t.data?.rows?.let {  callback.onResult(it,params.key+1) }
                     }
                     override fun onError(ex: ApiException) {
-
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }
