@@ -82,6 +82,8 @@ abstract class DmApiCallback<M> : Observer<M> {
                 onError2(DmApiException(BAD_REQUEST, AppCongfig.BAD_REQUEST))
             }else if (code == GATEWAY_TIMEOUT || code == BAD_GATEWAY || code == SERVICE_UNAVAILABLE) {
                 onError2(DmApiException(1, AppCongfig.BAD_NET_WORK))
+            } else {
+                onError2(DmApiException(code, AppCongfig.UNKNOW_ERROR))
             }
         } else if (e is JsonParseException
                 || e is JSONException
