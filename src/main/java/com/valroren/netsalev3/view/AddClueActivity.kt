@@ -63,6 +63,9 @@ class AddClueActivity : BaseActivity<ActivityAddClueBinding>() {
                 R.id.nvBut->{
                     binding.viewModel?.setSex(2)
                 }
+                R.id.nullBut->{
+                    binding.viewModel?.setSex(0)
+                }
             }
         }
         binding.phoneEdt.addTextChangedListener(object : TextWatcher {
