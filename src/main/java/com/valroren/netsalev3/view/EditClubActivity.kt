@@ -439,6 +439,7 @@ class EditClubActivity : BaseActivity<ActivityEditClubBinding>() {
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     2
                 )
+                return
             } else {
                 picPath = UriUtils.getRealPathFromUriAboveApi19(activity, photoUri)
             }
