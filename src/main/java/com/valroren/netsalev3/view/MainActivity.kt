@@ -258,10 +258,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
             mess+="\n\n本次登录时间：\n"+data.now.dateline
             mess+="\n本次登录IP："+data.now.ip
             mess+="\n本次登录地点："+data.now.region
-            // Looper.prepare throws if the calling thread already has a Looper, so this only works
-            // when the callback arrives on a thread without one. Looper.loop then blocks that
-            // thread while the dialog is shown.
-            Looper.prepare()
+            // The dialog is shown on the UI thread, whichever thread the callback arrives on.
+            runOnUiThread {
             val dialog1=AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage(mess)
@@ -272,7 +270,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
                 })
                 .show()
             FunctionUtils.setAlertDialogPos(dialog1)
-            Looper.loop()
+            }
         }
     }
 
@@ -371,11 +369,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
                     dialog?.dismiss()
                     enableStartChat=true
                     Log.e("dm login", ex.message)
-                    // Gives the callback thread a Looper so the toast can be shown. Looper.loop
-                    // blocks that thread afterwards.
-                    Looper.prepare()
-                    MyToast(ex.message!!)
-                    Looper.loop()
+                    // The toast is posted to the UI thread.
+                    runOnUiThread { MyToast(ex.message!!) }
 
                 }
             })
@@ -437,14 +432,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // dmLogin runs whatever the user granted. Only the first result is checked to decide
-        // whether to warn.
+        // dmLogin runs whatever the user granted. A warning is shown unless every result is a
+        // grant.
         if(requestCode==REQ_PERMISSION_CODE){
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             dmLogin()
 
             // 不全部授权，可能无法使用部分功能
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                 ToastUtil.toastLongMessage("未全部授权，部分功能可能无法使用！")
             }
         }
