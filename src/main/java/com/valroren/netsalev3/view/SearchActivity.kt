@@ -49,7 +49,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     actionId == EditorInfo.IME_NULL
                 ){
-                    binding.viewModel?.search(v!!)
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN)
+                        binding.viewModel?.search(v!!)
                     enter = true
                 }
 
