@@ -24,9 +24,9 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
             // signed-out session carries over.
             MySharedPreferences.clearAll()
             val intent = Intent(this, LoginActivity::class.java)
-            // CLEAR_TOP only removes activities above an existing LoginActivity in this task; if
-            // none exists, a new one is pushed on top.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // CLEAR_TASK removes every activity in this task, so the login screen becomes the only
+            // one left.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             MyToast("退出成功")
         }
