@@ -73,8 +73,8 @@ class WelComeActivity : BaseActivity<ActivityWelComeBinding>() {
         if (requestCode == REQUEST_EXTERNAL_STORAGE) {
             // Expects the storage request to ask for exactly two permissions; if either is denied,
             // hasPermissions is set false.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED
-                || grantResults[1] != PackageManager.PERMISSION_GRANTED
+            if (grantResults.size >= 2 && (grantResults[0] != PackageManager.PERMISSION_GRANTED
+                || grantResults[1] != PackageManager.PERMISSION_GRANTED)
             ) {
 
                 binding.viewModel?.hasPermissions = false
