@@ -47,7 +47,7 @@ class AftersaleDriveFragment  : BaseFragment<FragmentAftersaleDriveListBinding>(
         for (i in 0 until titles.size) {
             listFragmet.add(DriveItemFragment.newInstance(nkeys[i]))
         }
-        val adapter = HomePageAdapter(activity!!.supportFragmentManager, listFragmet)
+        val adapter = HomePageAdapter(childFragmentManager, listFragmet)
         adapter.titles = titles
         // A limit of 4 keeps all four pages alive, so switching tabs does not recreate them.
         binding.second2ViewPager.setOffscreenPageLimit(4)
