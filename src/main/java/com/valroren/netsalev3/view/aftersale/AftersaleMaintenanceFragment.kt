@@ -33,11 +33,12 @@ class AftersaleMaintenanceFragment : BaseFragment<FragmentAftersaleMaintenanceLi
     }
 
     override fun initView() {
+        listFragmet.clear()
         for (i in 0 until titles.size) {
             listFragmet.add(MaintenanceItemFragment.newInstance(nkeys.get(i)))
         }
-        // Requires the fragment to be attached; `activity!!` throws otherwise.
-        val adapter = HomePageAdapter(activity!!.supportFragmentManager, listFragmet)
+        // Requires the fragment to be attached; `childFragmentManager` throws otherwise.
+        val adapter = HomePageAdapter(childFragmentManager, listFragmet)
         adapter.titles = titles
         // With four tabs, a limit of 4 keeps every page alive instead of recreating it on swipe.
         binding.secondViewPager.offscreenPageLimit = 4
