@@ -57,12 +57,16 @@ class MaintenanceDetailsActivity : BaseActivity<ActivityMaintenanceDetailsBindin
             }
         })
         binding.viewModel?.state?.observe(this@MaintenanceDetailsActivity, Observer {
-            // The edit controls are shown only for states 0 and 1. This observer never hides them
-            // once shown.
+            // The edit controls are shown only for states 0 and 1 and hidden for any other state.
             if (it == 0 || it == 1) {
                 binding.run {
                     linearLayout.visibility = View.VISIBLE
                     btnEdit.visibility = View.VISIBLE
+                }
+            } else {
+                binding.run {
+                    linearLayout.visibility = View.GONE
+                    btnEdit.visibility = View.GONE
                 }
             }
         })
