@@ -196,6 +196,7 @@ class BookingCarFragment : BaseFragment<ActivityBookingCarBinding>() {
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     2
                 )
+                return
             } else {
                 picPath = UriUtils.getRealPathFromUriAboveApi19(activity, photoUri)
             }
