@@ -115,8 +115,8 @@ class HomeTaskFragment1 : BaseFragment<HomeTaskFragment1FragmentBinding>() {
                     if(it !=null)  it?.toInt() else null
                 }
                 to_audit = to_audit?.minus(1)
-                binding?.viewModel?.manageParam?.get()?.to_audit =  to_audit.toString()
-                binding.txtToAudit.text = to_audit.toString()
+                to_audit?.let { binding?.viewModel?.manageParam?.get()?.to_audit = it.toString() }
+                to_audit?.let { binding.txtToAudit.text = it.toString() }
             })
 
     }
