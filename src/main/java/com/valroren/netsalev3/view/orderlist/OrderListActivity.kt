@@ -76,6 +76,7 @@ class OrderListActivity: BaseActivity<ActivityOrderListBinding>() {
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 var pos = binding.tabLayout.selectedTabPosition
                 val t = nkeys[pos]
+                nkeys.forEach { binding.viewModel!!.totlelist[it]?.removeObservers(this@OrderListActivity) }
                 binding.viewModel!!.totlelist[t]?.observe(this@OrderListActivity,
                     androidx.lifecycle.Observer {
                         binding.totleText.text = titles[pos]+it.toString()+"人"
@@ -166,6 +167,7 @@ class OrderListActivity: BaseActivity<ActivityOrderListBinding>() {
                 refresh()
             }
             popView.btnTomorrow.setOnClickListener {
+                searchMap = HashMap()
                 val pastDate = CommonFunc.getPastDate(-1)
                 searchMap["darrivetime"] = "$pastDate,$pastDate"
                 popupWindow!!.dismiss()
