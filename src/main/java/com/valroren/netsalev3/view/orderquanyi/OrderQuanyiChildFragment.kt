@@ -53,7 +53,7 @@ class OrderQuanyiChildFragment : BaseFragment<FragmentOrderQuanyiChildListBindin
         for (i in titles.indices) {
             listFragmet.add(OrderQuanyChildItemFragment.newInstance(nkeys[i]))
         }
-        val pagerAdapterMain = HomePageAdapter(activity!!.supportFragmentManager, listFragmet)
+        val pagerAdapterMain = HomePageAdapter(childFragmentManager, listFragmet)
         pagerAdapterMain.titles = titles
         // With four pages, this keeps every tab's fragment alive while switching.
         binding.secondViewPager.offscreenPageLimit = 4
