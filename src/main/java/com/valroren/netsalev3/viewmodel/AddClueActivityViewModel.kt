@@ -689,7 +689,7 @@ class AddClueActivityViewModel(
     fun addCompetitor(item: CarBrandParam) {
         val name = "${item.brandname}-${item.seriesname}"
         val value = "${item.brand}-${item.series}"
-        if (editClueParam.competitor.contains(value)){
+        if (editClueParam.competitor.split(',').contains(value)){
             MyToast("已添加该品牌车系")
             return
         }
@@ -722,7 +722,7 @@ class AddClueActivityViewModel(
      * same order the chips were added.
      */
     fun addTagItem(item: NameIdParam) {
-        if (editClueParam.tracktag_online.contains(item.id.toString())){
+        if (editClueParam.tracktag_online.split(',').contains(item.id.toString())){
             MyToast("已添加该标签")
             return
         }
@@ -754,7 +754,7 @@ class AddClueActivityViewModel(
      * Same rules as addTagItem, for offline tags.
      */
     fun addOffTagItem(item: NameIdParam) {
-        if (editClueParam.tracktag_offline.contains(item.id.toString())){
+        if (editClueParam.tracktag_offline.split(',').contains(item.id.toString())){
             MyToast("已添加该标签")
             return
         }
