@@ -334,13 +334,12 @@ class AddDriveActivityViewModel(var editDriveParam: EditDriveParam, var addDrive
                     DemoLog.v("DOWN", "下載成功,文件已存入手机内部存储设备根目录下Download文件夾中")
 
                     //下载完成后调用系统打印
-                    val printManager = currentContext?.getSystemService(Context.PRINT_SERVICE) as PrintManager?
-                    val builder = PrintAttributes.Builder()
-                    builder.setColorMode(PrintAttributes.COLOR_MODE_COLOR)
-                    printManager!!.print(name, MyPrintAdapter(currentContext, file.path, name), builder.build())
-
-                    Looper.prepare()
-                    Looper.loop()
+                    Handler(Looper.getMainLooper()).post {
+                        val printManager = currentContext?.getSystemService(Context.PRINT_SERVICE) as PrintManager?
+                        val builder = PrintAttributes.Builder()
+                        builder.setColorMode(PrintAttributes.COLOR_MODE_COLOR)
+                        printManager!!.print(name, MyPrintAdapter(currentContext, file.path, name), builder.build())
+                    }
                 }
 
                 override fun onDownloading(progress: Int) {
