@@ -249,6 +249,7 @@ class ClueFollowUpActivityViewModel(
     private lateinit var defaultViewData: Array<KeyValueParam>
 
     var position = 0 //当前点的item
+    var alarmday = 0 /*可选日期的最大天数*/
 
     lateinit var bookingViewData: MutableLiveData<List<KeyValueParam>>
     /**
@@ -1027,7 +1028,6 @@ class ClueFollowUpActivityViewModel(
     @SuppressLint("StaticFieldLeak")
     var activity: AppCompatActivity? = null
     var isdrivetime = 0
-    var alarmday = 0 /*可选日期的最大天数*/
 
     @MainThread
     fun onSuccess(clueDetails: ClueDetails) {
@@ -2349,10 +2349,11 @@ class ClueFollowUpActivityViewModel(
                 //appminiorder启用时沿用预订单的车系
                 if (data.appminiorder > 0) {
 
-                    // Requires an order from setOrder first, because !! throws when yudingdanData
-                    // is null.
-                    car.series = yudingdanData?.series!!
-                    car.seriesname = yudingdanData?.seriesname!!
+                    // Applies only once an order has been chosen through setOrder.
+                    yudingdanData?.let {
+                        car.series = it.series
+                        car.seriesname = it.seriesname
+                    }
                 }
                 // Assigned last, so an app order's own series wins over the order's series.
                 if (data.isapp > 0) {
