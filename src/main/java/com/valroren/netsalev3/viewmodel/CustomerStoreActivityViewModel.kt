@@ -95,9 +95,10 @@ class CustomerStoreActivityViewModel (var customerStorePepository: CustomerStore
             MyToast("客户已离店，无法进行试乘试驾")
             return
         }
+        if (daoDianDetail == null) return
         // With an empty phone, AddDriveActivity opens with only the visit record and skips the
         // scan lookup.
-        if (daoDianDetail?.phone!!.isEmpty()){
+        if (daoDianDetail?.phone.isNullOrEmpty()){
             var intent = Intent(view.context, AddDriveActivity::class.java)
             intent.putExtra("keliuData",daoDianDetail)
             view.context.startActivity(intent)
