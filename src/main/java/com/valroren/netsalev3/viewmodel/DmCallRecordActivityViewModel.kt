@@ -26,11 +26,10 @@ class DmCallRecordActivityViewModel(var callRecordRepository: DmCallRecordReposi
     }
 
     private fun setData(it: List<DmHistory>) {
-        // Rows are appended and never cleared, so each refresh adds the fetched rows after the
-        // ones already held.
-        listdata.addAll(it)
-        // postValue can be called from a background thread; observers receive the same accumulated
-        // list object each time.
+        // Each load replaces the rows already held with the fetched rows.
+        listdata = ArrayList(it)
+        // postValue can be called from a background thread; observers receive a new list object
+        // each time.
         data.postValue(listdata)
     }
 
