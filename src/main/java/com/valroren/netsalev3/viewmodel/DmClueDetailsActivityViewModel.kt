@@ -151,6 +151,7 @@ class DmClueDetailsActivityViewModel(
     fun getDealUser(view: View){
 
         clueDetailsRepository.getDealusers(){
+            member.clear()
             member.addAll(it)
             val f = view.context
             if (f is AppCompatActivity){
