@@ -1,5 +1,7 @@
 package com.valroren.netsalev3.viewmodel
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TimePicker
@@ -193,9 +195,7 @@ class DmClueFollowActivityViewModel(clueTransferActivityRepository: DmClueTransf
     fun timeText(view: View){
         val context = view.context
         if (context is AppCompatActivity) {
-            // Stored so onDateSet can show the time picker, which means onDateSet depends on this
-            // method having run first.
-            activity = context
+            // onDateSet finds the activity from the date picker's own context to show the time picker.
             val datePicker = DatePickerFragment()
             val instance = Calendar.getInstance()
             // Dates before today cannot be picked.
@@ -227,7 +227,17 @@ class DmClueFollowActivityViewModel(clueTransferActivityRepository: DmClueTransf
         timePicker.setClickOk { timePicker, i, i2 ->
             onTimeSet(timePicker,i,i2)
         }
-        timePicker.show(activity!!.supportFragmentManager, "timePicker")
+        val host = findActivity(view.context) ?: return
+        timePicker.show(host.supportFragmentManager, "timePicker")
+    }
+
+    private fun findActivity(context: Context): AppCompatActivity? {
+        var c: Context = context
+        while (c is ContextWrapper) {
+            if (c is AppCompatActivity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
