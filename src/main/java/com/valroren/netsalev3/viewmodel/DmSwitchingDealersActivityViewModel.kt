@@ -50,6 +50,7 @@ class DmSwitchingDealersActivityViewModel(switchingDealersRepository: DmSwitchin
             // Only items whose channel equals the saved channel are marked selected.
             i.isSelect = i.channel == channel
         }
+        listdata.clear()
         listdata.addAll(item)
         // postValue lets this run when the repository callback is off the main thread.
         data.postValue(listdata)
