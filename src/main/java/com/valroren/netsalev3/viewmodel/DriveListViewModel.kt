@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
@@ -200,13 +201,13 @@ class DriveListViewModel(var repository: DriveListPageRepository) :
                 val printManager = currentContext?.getSystemService(Context.PRINT_SERVICE) as PrintManager?
                 val printAttributesBuilder = PrintAttributes.Builder()
                 printAttributesBuilder.setColorMode(PrintAttributes.COLOR_MODE_COLOR)
-                printManager!!.print(
-                    name,
-                    MyPrintAdapter(currentContext, file.path, name) as PrintDocumentAdapter,
-                    printAttributesBuilder.build()
-                )
-                Looper.prepare()
-                Looper.loop()
+                Handler(Looper.getMainLooper()).post {
+                    printManager!!.print(
+                        name,
+                        MyPrintAdapter(currentContext, file.path, name) as PrintDocumentAdapter,
+                        printAttributesBuilder.build()
+                    )
+                }
             }
 
             override fun onDownloadFailed(e: Exception) {
