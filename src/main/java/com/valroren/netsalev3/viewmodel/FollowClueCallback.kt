@@ -21,6 +21,7 @@ internal class FollowClueCallback(private val viewModel: ClueFollowUpActivityVie
         // Runs on a thread without a Looper, so one is prepared here for the dialog; prepare
         // throws if this thread already has a Looper.
         Looper.prepare()
+        val looper = Looper.myLooper()
         // A dmsauth of 0 means the action cannot be pushed to DMS, so the user must confirm before
         // submitting.
         if (auth.dmsauth == 0) {
@@ -31,15 +32,20 @@ internal class FollowClueCallback(private val viewModel: ClueFollowUpActivityVie
             val dialog = DialogUIUtils.showMdAlert(view.context as Activity,  "",alert,object : DialogUIListener() {
                 override fun onPositive() {
                     viewModel.confirmFollow(view)
+                    looper?.quitSafely()
                 }
 
-                override fun onNegative() {}
+                override fun onNegative() {
+                    looper?.quitSafely()
+                }
             }).show()
             FunctionUtils.setAlertDialogPos(dialog)
-        } else
+        } else {
             viewModel.confirmFollow(view)
+            looper?.quitSafely()
+        }
 
-        // Blocks this thread while it processes the dialog's messages.
+        // Blocks this thread while it processes the dialog's messages, until the Looper is quit.
         Looper.loop()
     }
 }
