@@ -46,7 +46,7 @@ class HomeAnalysisFragmentViewModel(var homeAnalysisFragmentRepository: HomeAnal
         ectelMonth = arrayListOf(
                 AnalysisParam(name = "线索量", key = "1010", danwei = "（条）"),
                 AnalysisParam(name = "有效线索量", key = "1020", danwei = "（人）"),
-                AnalysisParam(name = "首次到店量", key = "1031", danwei = "（台）"),
+                AnalysisParam(name = "首次到店量", key = "1031", danwei = "（人）"),
                 AnalysisParam(name = "再次进店量", key = "1032", danwei = "（人）"),
                 AnalysisParam(name = "订车量", key = "1060", danwei = "（台）"),
                 AnalysisParam(name = "提车量", key = "1070", danwei = "（台）")
