@@ -1,5 +1,6 @@
 package com.valroren.netsalev3.viewmodel
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -599,6 +600,7 @@ class HomeAppFragmentViewModel() : BaseViewModel() {
                 override fun onRequestFailed(msg: String) {
                     SToast.show(msg)
                     loadingDialog.dismiss()
+                    currentContext = null
                 }
 
                 override fun onSuccess(data: CarTempAttrList?) {
@@ -607,8 +609,11 @@ class HomeAppFragmentViewModel() : BaseViewModel() {
                     data?.let {
                         SerializeUtil.saveCarTempAttrList(data)
                         MyApplication.instance.attrList = data
-                        goChannel(erModuleType)
+                        if ((currentContext as? Activity)?.isDestroyed != true) {
+                            goChannel(erModuleType)
+                        }
                     }
+                    currentContext = null
                 }
             })
     }
