@@ -96,11 +96,11 @@ class HomeMyFragmentViewModel : BaseViewModel() {
             }
         }
 
-        // This runs after the stock permission loop, so whenever a storage block is present its
-        // state alone decides the final statkun value.
+        // This runs after the stock permission loop, so whenever a storage block is present with a
+        // state other than 1, statkun ends up false.
         loginData?.channel?.settings?.storage?.run {
             with(this) {
-                statkun.postValue(state == 1)
+                if (state != 1) statkun.postValue(false)
             }
         }
 
