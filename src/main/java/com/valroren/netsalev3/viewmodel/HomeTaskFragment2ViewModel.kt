@@ -85,7 +85,7 @@ class HomeTaskFragment2ViewModel(var homeTaskFragment2Repository: HomeTaskFragme
             list.add(c)
             // Clearing each slot makes the next loadData for that day fetch again instead of
             // reusing stale data.
-            dataList[i].postValue(null)
+            dataList[i].value = null
         }
 
         calendarList.postValue(list)
@@ -154,12 +154,15 @@ class HomeTaskFragment2ViewModel(var homeTaskFragment2Repository: HomeTaskFragme
         c.add(Calendar.DATE, pos)
         val dates = sdf.format(c.timeInMillis)
 
+        currentPos = pos
         // A day is fetched only while its slot holds no data, so revisiting a tab reuses the
         // cached result until initData clears it.
         if (dataList[pos].value == null) {
             homeTaskFragment2Repository.getData(dates) {
                 it.setTimData()
-                data.set(it)
+                if (currentPos == pos) {
+                    data.set(it)
+                }
                 it.calendar = c
                 dataList[pos].postValue(it)
             }
@@ -170,7 +173,6 @@ class HomeTaskFragment2ViewModel(var homeTaskFragment2Repository: HomeTaskFragme
                 data.set(it)
             }
         }
-        currentPos = pos
     }
 
     fun onCloseHuafeiTip(view: View) {
