@@ -70,9 +70,6 @@ class MissedTelActivityViewModel(missedTelActivityRepository: MissedTellistPageR
             planetsList.add("[${it.supusename}]${ it.phonex}")
         }
         if(phoneList.size>0) {
-            // Looper.prepare throws if this thread already has a Looper. Looper.loop then blocks
-            // this thread and keeps processing its messages while the dialog is open.
-            Looper.prepare()
             DialogUIUtils.showBottomSheetAndCancel(
                 mContext, planetsList, "取消",
                 object : DialogUIItemListener() {
@@ -96,7 +93,6 @@ class MissedTelActivityViewModel(missedTelActivityRepository: MissedTellistPageR
                         }
                     }
                 }).show()
-            Looper.loop()
         }else{
             ToastUtil.toastShortMessage("无工作号，暂时无法呼叫")
         }
@@ -114,7 +110,7 @@ class MissedTelActivityViewModel(missedTelActivityRepository: MissedTellistPageR
     }
     fun getPrivacyPhone(phonex:String,phoneb:String,tid:String,moth: (String) -> Unit) {
         ApiClient.getInstance().getPrivacyPhone(phonex,phoneb,tid).subscribeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread()).subscribe(
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : ApiCallback<BaseResp<String>>() {
                     override fun onSuccess(t: BaseResp<String>) {
                         // The callback runs only when data is non-null. Errors are ignored, so a
@@ -129,7 +125,7 @@ class MissedTelActivityViewModel(missedTelActivityRepository: MissedTellistPageR
 
     fun getOwnerPhone(phoneB:String,moth:(List<PhoneX>) -> Unit){
         ApiClient.getInstance().getPhoneList(phoneB).subscribeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread()).subscribe(
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : ApiCallback<BaseResp<List<PhoneX>>>() {
                     override fun onSuccess(t: BaseResp<List<PhoneX>>) {
                         // A null list becomes empty, and setPhoneList then shows the "no work
