@@ -1,6 +1,7 @@
 package com.valroren.netsalev3.viewmodel
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
@@ -119,14 +120,14 @@ class ReceptionActivityViewModel(
         receptionRepository.update(id,temData,peopleNum.toInt(),showJidai.get()!!.id.toInt(), ::callback)
     }
     fun callback(){
-        // Toast needs a Looper on the calling thread. prepare() throws if this thread already has
-        // one, and loop() does not return until that Looper quits.
-        Looper.prepare()
-        Toast.makeText(this.content as Context?,"确定成功",Toast.LENGTH_LONG).show()
-        LiveEventBus.get().with("ReceptionActivity")
-            .postValue("ReceptionActivity")
-        this.content?.finish()
-        Looper.loop()
+        // Toast and finish() run on the main thread, whichever thread delivers this callback.
+        val activity = this.content
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(activity as Context?,"确定成功",Toast.LENGTH_LONG).show()
+            LiveEventBus.get().with("ReceptionActivity")
+                .postValue("ReceptionActivity")
+            activity?.finish()
+        }
     }
     fun onClickJidai(view: View) {
         val context = view.context
