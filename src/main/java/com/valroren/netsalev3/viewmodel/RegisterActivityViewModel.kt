@@ -64,6 +64,10 @@ class RegisterActivityViewModel:BaseViewModel(), PopDialog.PopDialogListener {
 
 
     }
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer.cancel()
+    }
     /**
      * 注册
      */
