@@ -41,7 +41,8 @@ class SwitchingDealersActivityViewModel(var switchingDealersRepository: Switchin
         for (i in item) {
             i.isSelect = i.channel == channel
         }
-        // The list accumulates across loads, so refresh clears it first to avoid duplicates.
+        // Each load replaces the list contents, so overlapping loads leave no duplicates.
+        listdata.clear()
         listdata.addAll(item)
         data.postValue(listdata)
     }
