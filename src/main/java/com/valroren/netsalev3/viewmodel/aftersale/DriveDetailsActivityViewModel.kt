@@ -64,6 +64,7 @@ class DriveDetailsActivityViewModel(
                 FunctionUtils.callPhone(currentView?.context!!, detail.get()?.phone!!)
             }
         }
+        currentView = null
     }
 
     fun onClickEdit(view: View) {
@@ -142,7 +143,7 @@ class DriveDetailsActivityViewModel(
 
     fun onClickPublishDrive(view: View) {
         // The price estimate comes back in a callback, so the view is saved here to give
-        // getPlanBack a context for its dialog. If that context is not an AppCompatActivity, no
+        // getPlanBack a context for its dialog. If that context is not a live AppCompatActivity, no
         // dialog is shown and nothing is published.
         currentView = view
         editDriveRepository.getPlanPrice(maintenanceData?.id!!) {
@@ -155,7 +156,8 @@ class DriveDetailsActivityViewModel(
         // same fee and mileage the user was shown.
         currentPlanData = planData
         val activity = currentView?.context
-        if (activity is AppCompatActivity){
+        currentView = null
+        if (activity is AppCompatActivity && !activity.isFinishing && !activity.isDestroyed){
             val dialog = MyContentDialog.newInstance(
                 "提示",
                 "<br>预估费用:<span style='color:red'>${planData.plantotalfee}元</span>" +
