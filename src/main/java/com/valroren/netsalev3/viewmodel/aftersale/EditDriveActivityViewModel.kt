@@ -146,8 +146,7 @@ class EditDriveActivityViewModel(
                     // newly added one does not.
                     LiveEventBus.get().with("aftersale_drive_detail_refresh").postValue("")
                 }
-                // isLoading is reset only on this plain-save path, not when going on to place an
-                // order.
+                // isLoading is reset on both paths once the save has returned.
                 isLoading = false
 
                 MyToast(title)
@@ -156,6 +155,8 @@ class EditDriveActivityViewModel(
                 // Store the returned id so that saving again updates this record instead of adding
                 // a second one.
                 data.id = currentId
+                isOrder = false
+                isLoading = false
                 //下单
                 editDriveRepository.getPlanPrice(it.takecarid) { it1 -> getPlanBack(it1) }
             }
