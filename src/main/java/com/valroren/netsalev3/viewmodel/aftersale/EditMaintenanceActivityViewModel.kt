@@ -302,10 +302,10 @@ class EditMaintenanceActivityViewModel(data: MaintenanceDetail, editMaintenanceR
         data.vin = carOwnerData.vin
         data.engineno = carOwnerData.engineno
         data.license = carOwnerData.license
-        // The ids arrive as strings; toInt throws NumberFormatException if they are not numeric.
-        data.series = carOwnerData.seriesid.toInt()
+        // The ids arrive as strings; an id that is not numeric leaves the previous value in place.
+        data.series = carOwnerData.seriesid?.toIntOrNull() ?: data.series
         data.seriesname = carOwnerData.seriesname
-        data.spec = carOwnerData.specid.toInt()
+        data.spec = carOwnerData.specid?.toIntOrNull() ?: data.spec
         data.specname = carOwnerData.specname
         data.mileage = carOwnerData.mileage
         // Stored as "seriesid,specid", e.g. "12" and "345" give "12,345".
