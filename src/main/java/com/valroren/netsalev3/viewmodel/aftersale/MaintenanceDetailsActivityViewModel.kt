@@ -92,11 +92,14 @@ class MaintenanceDetailsActivityViewModel(var maintenanceDetailsRepository: Main
     fun cancelInfoBack(total: Int){
         // A positive total means the vehicle has pick-up or drop-off orders, so the prompt warns
         // about them before cancelling.
+        val activity = currentView?.context as? AppCompatActivity
+        currentView = null
+        if (activity == null || activity.isFinishing || activity.isDestroyed) return
         val dialog = MyContentDialog.newInstance("提示", if (total > 0) "当前客户存在上门取车/上门送车订单，是否确认取消保养预约" else "是否确认取消预约")
         dialog.onClickOk = {
             cancelOrder()
         }
-        dialog.show((currentView?.context as AppCompatActivity).supportFragmentManager, "")
+        dialog.show(activity.supportFragmentManager, "")
     }
 
     fun cancelOrder(){
