@@ -185,7 +185,7 @@ class AZTitleDecoration(private val mTitleAttributes: TitleAttributes) : Recycle
         )
         if (letters == "★") {
             c.drawText(
-                    "常用品牌",
+                    "    常用品牌",
                     parent.paddingLeft + child.paddingLeft + mTitleAttributes.mTextPadding.toFloat(),
                     TextDrawUtils.getTextBaseLineByCenter(
                             child.top - lp.bottomMargin - mTitleAttributes.mItemHeight / 2,
@@ -212,6 +212,9 @@ class AZTitleDecoration(private val mTitleAttributes: TitleAttributes) : Recycle
         }
 
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) {
+            return false
+        }
         // A child starts a section if it is at position 0 or its letter differs from the previous
         // position's letter. The comparison is case-sensitive.
         return position == 0 || position != 0 && adapter.getTemlist()!![position] != null &&
