@@ -143,6 +143,7 @@ class DmPageRepository(
                     }
 
                     override fun onError(ex: DmApiException) {
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }

@@ -81,9 +81,9 @@ class OrderListRepository(val cararrive: String, var map: MutableMap<String, Str
                         }
                     }
 
-                    // A failed later page is dropped silently: no callback and no state change.
+                    // A failed later page is reported through networkState.
                     override fun onError(ex: ApiException) {
-
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }

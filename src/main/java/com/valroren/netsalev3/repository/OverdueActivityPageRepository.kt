@@ -73,7 +73,7 @@ class OverdueActivityPageRepository(var date: String) : BasePageRepository<Outli
                     }
 
                     override fun onError(ex: ApiException) {
-
+                        networkState.postValue(NetworkState.error(ex.message))
                     }
                 })
     }
