@@ -70,6 +70,7 @@ class AZTitleDecoration(private val mTitleAttributes: TitleAttributes) : Recycle
         // the top padding, over the items.
         val firstMember = parent.getChildAt(0)
         val position = parent.getChildAdapterPosition(firstMember)
+        if (position == RecyclerView.NO_POSITION) return
         // save/restore keeps the push-up translation from leaking into other drawing on this
         // canvas.
         c.save()
