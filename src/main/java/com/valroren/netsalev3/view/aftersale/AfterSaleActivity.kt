@@ -31,6 +31,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
                 // IME_NULL is also accepted, so an Enter key that reports no action still starts a
                 // search. Returning true consumes the event.
                 if ((p1 == EditorInfo.IME_ACTION_SEARCH) || (p1 == EditorInfo.IME_NULL)) {
+                    if (p2 != null && p2.action != KeyEvent.ACTION_DOWN) return true
                     closeKeyword()
                     // A new map for each search, so only "keyword" is sent and earlier entries are
                     // dropped.

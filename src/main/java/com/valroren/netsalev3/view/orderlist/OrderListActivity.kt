@@ -2,6 +2,7 @@ package com.valroren.netsalev3.view.orderlist
 
 import android.content.Context
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -97,8 +98,9 @@ class OrderListActivity: BaseActivity<ActivityOrderListBinding>() {
             showPop(it)
         }
 
-        binding.searchText.setOnEditorActionListener { _, i, _ ->
+        binding.searchText.setOnEditorActionListener { _, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_NULL){
+                if (keyEvent != null && keyEvent.action != KeyEvent.ACTION_DOWN) return@setOnEditorActionListener true
                 closeKeyword()
                 // A fresh map, so a keyword search drops any earlier date filter.
                 searchMap = HashMap()

@@ -2,6 +2,7 @@ package com.valroren.netsalev3.view.orderquanyi
 
 import android.Manifest
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -64,6 +65,7 @@ class OrderQuanyiActivity : BaseActivity<ActivityOrderQuanyiBinding>() {
             var flag = false
             // IME_NULL also catches the enter key. Returning true consumes the action.
             if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_NULL) {
+                if (keyEvent != null && keyEvent.action != KeyEvent.ACTION_DOWN) return@setOnEditorActionListener true
                 closeKeyword()
                 // A fresh map per search drops earlier criteria, leaving only the keyword.
                 searchMap = HashMap<String, String>()
