@@ -116,7 +116,7 @@ class BindDistributorActivityViewModel : BaseViewModel(), PopDialog.PopDialogLis
         // activity must be set before this runs, since the cast needs a non-null Context.
         val intent = Intent(activity as Context, LoginActivity::class.java)
 
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity?.startActivity(intent)
         MyToast("退出成功")
     }

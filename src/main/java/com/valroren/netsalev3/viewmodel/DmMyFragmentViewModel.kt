@@ -83,7 +83,7 @@ class DmMyFragmentViewModel : BaseViewModel() {
         MySharedPreferences.clearAll()
         view.context.startActivity(
             Intent(view.context, LoginActivity::class.java).addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TOP
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
         )
         MyToast("退出成功")
