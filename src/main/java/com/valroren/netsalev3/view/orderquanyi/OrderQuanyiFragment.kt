@@ -42,7 +42,7 @@ class OrderQuanyiFragment : BaseFragment<FragmentOrderQuanyiListBinding>() {
         for (i in titles.indices) {
             listFragmet.add(OrderQuanyItemFragment.newInstance(nkeys[i]))
         }
-        val adapter = HomePageAdapter(activity?.supportFragmentManager!!, listFragmet)
+        val adapter = HomePageAdapter(childFragmentManager, listFragmet)
         adapter.titles = titles
         // A limit of 4 is above the three pages, so every page stays alive and none is rebuilt on
         // a tab switch.
