@@ -62,6 +62,11 @@ class ForgetActivityViewModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer.cancel()
+    }
+
     fun onClickRegister(view: View) {
         // Checks run in this order, and only the first failure is shown.
         if (CommonFunc.isBlank(mobile)) {
