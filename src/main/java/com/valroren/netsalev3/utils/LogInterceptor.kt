@@ -183,7 +183,8 @@ class LogInterceptor : Interceptor {
         val contentType = responseBody.contentType()
 
         // 以下代码是读取Response中的body数据
-        val body = response.body()!!.string()
+        val bytes = response.body()!!.bytes()
+        val body = String(bytes, contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
         val code = response.code()
         // 使用Logger输出返回的日志
         com.orhanobut.logger.Logger.d("收到响应 %s%s %s毫秒${"\n"}请求url:%s${"\n"}请求body:%s${"\n"}响应body:%s",
@@ -195,7 +196,7 @@ class LogInterceptor : Interceptor {
                 body)
 
         // 由于返回的数据从流中读取后就会被清空，所以最后重新将读出来的数据设置进去，保证后面操作的正常进行
-        return response.newBuilder().body(ResponseBody.create(contentType, body)).build()
+        return response.newBuilder().body(ResponseBody.create(contentType, bytes)).build()
     }
 
 

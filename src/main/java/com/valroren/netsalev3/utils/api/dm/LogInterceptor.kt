@@ -135,7 +135,8 @@ class LogInterceptor : Interceptor {
 
 
             val mediaType = response.body()!!.contentType()
-            val content = response.body()!!.string()
+            val bytes = response.body()!!.bytes()
+            val content = String(bytes, mediaType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
             Log.d(TAG,
                     "-------start:" + request_type + "|" +
                             modifyRequest.toString() + "\n"
@@ -145,7 +146,7 @@ class LogInterceptor : Interceptor {
                             "----------End:" + t2 + "毫秒" + "----------");
 
             return response.newBuilder()
-                    .body(ResponseBody.create(mediaType, content))
+                    .body(ResponseBody.create(mediaType, bytes))
                     .build()
     }
 
