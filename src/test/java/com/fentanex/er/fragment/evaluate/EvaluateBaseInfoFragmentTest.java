@@ -77,6 +77,40 @@ public class EvaluateBaseInfoFragmentTest {
   }
 
   @Test
+  public void anotherBrandDropsTheSavedSeriesAndModel() {
+    EvaluateWorkflowActivity flow = newEvaluation();
+    View p = page(EvaluateBaseInfoFragment.class);
+    type(flow, R.id.et_vin, "LSVCC6A48PN000123");
+    click(p, R.id.ll_expect_brand);
+    SelectCarInfoActivity brands = next(flow, 10_000);
+    pickRow(brands.findViewById(R.id.lv_content), "本田");
+    returnResult(flow, brands);
+    click(p, R.id.ll_expect_car_series);
+    SelectCarInfoActivity series = next(flow, 10_000);
+    pickRow(series.findViewById(R.id.lv_content), "雅阁");
+    returnResult(flow, series);
+    click(p, R.id.ll_expect_car_model);
+    SelectCarInfoActivity models = next(flow, 10_000);
+    pickRow(models.findViewById(R.id.lv_content), "2022款 260TURBO 豪华版");
+    returnResult(flow, models);
+    click(p, R.id.tv_next_step);
+    waitTitle(flow, 2);
+    assertEquals("3202", row("evaluations", "vin", "LSVCC6A48PN000123").get("ispec").getAsString());
+
+    menuTo(flow, 1);
+    click(p, R.id.ll_expect_brand);
+    SelectCarInfoActivity other = next(flow, 10_000);
+    pickRow(other.findViewById(R.id.lv_content), "大众");
+    returnResult(flow, other);
+    click(p, R.id.tv_next_step);
+    waitTitle(flow, 2);
+    JsonObject e = row("evaluations", "vin", "LSVCC6A48PN000123");
+    assertEquals("1", e.get("ibrand").getAsString());
+    assertEquals("", e.get("iseries").getAsString());
+    assertEquals("", e.get("ispec").getAsString());
+  }
+
+  @Test
   public void unknownVinOffersANewCarArchive() {
     EvaluateWorkflowActivity flow = newEvaluation();
     type(flow, R.id.et_vin, "LSVCC6A48PN000123");
