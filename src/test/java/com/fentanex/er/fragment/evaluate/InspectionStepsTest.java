@@ -85,6 +85,25 @@ public class InspectionStepsTest {
   }
 
   @Test
+  public void uncheckedBodyFrameNoteStaysUncheckedWhenTheScreenComesBack() {
+    EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
+    menuTo(flow, 5);
+    View p = page(CarFrameworkCheckFragment.class);
+    click(p, R.id.rl_bcsm);
+    CarFrameworkBCSM notes = next(flow, 10_000);
+    ((CheckBox) notes.findViewById(R.id.cb_fix_03)).performClick();
+    tap(notes, R.id.tv_save);
+    waitForToast("保存成功", 10_000);
+    click(p, R.id.rl_bcsm);
+    CarFrameworkBCSM again = next(flow, 10_000);
+    CheckBox fix = again.findViewById(R.id.cb_fix_03);
+    assertTrue(fix.isChecked());
+    fix.performClick();
+    returnTo(again);
+    assertFalse(fix.isChecked());
+  }
+
+  @Test
   public void paintAndTyresAreChecked() {
     EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
     menuTo(flow, 7);
