@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import backend.BackendServer;
 import backend.OssApi;
@@ -140,6 +141,19 @@ public class InspectionStepsTest {
   @Test
   public void chassis() {
     inspect(13, DiPanCheckFragment.class, 39, "chassis", DiPanCheckBCSM.class, 156);
+  }
+
+  @Test
+  public void chassisRemarkStaysWhenTheScreenComesBack() {
+    EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤A7Z303");
+    menuTo(flow, 13);
+    View p = page(DiPanCheckFragment.class);
+    checkItem(p, 38, 1, "底盘护板有刮痕");
+    click(p, R.id.rl_bcsm);
+    Activity notes = next(flow, 10_000);
+    tap(notes, R.id.er_topbar_back);
+    returnTo(flow);
+    assertEquals("底盘护板有刮痕", ((TextView) byName(p, "check_item_38").findViewById(R.id.er_check_item_remark)).getText().toString());
   }
 
   @Test
