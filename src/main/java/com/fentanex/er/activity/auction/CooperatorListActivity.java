@@ -236,6 +236,11 @@ public class CooperatorListActivity extends BaseActivity
             @Override
             protected void onRequestFailed(String message) {
                 SToast.show(message);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

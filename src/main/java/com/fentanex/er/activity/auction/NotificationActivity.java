@@ -160,6 +160,11 @@ public class NotificationActivity extends BaseActivity implements OnRefreshListe
 			@Override
 			protected void onRequestFailed(String message) {
 				SToast.show(message);
+				if (CURRENT_REFRESH_STATE == 1) {
+					swipeLayout.endRefresh();
+				} else if (CURRENT_REFRESH_STATE == 2) {
+					swipeLayout.endLoadMore();
+				}
 			}
 
 			@Override

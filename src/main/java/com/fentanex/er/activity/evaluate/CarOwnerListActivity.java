@@ -231,6 +231,11 @@ public class CarOwnerListActivity extends BaseActivity implements OnRefreshListe
             @Override
             protected void onRequestFailed(String error) {
                 SToast.show(error);
+                if (CURRENT_REFRESH_STATE == REQUEST_REFRESH) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == RESPONSE_REFRESH) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

@@ -189,6 +189,11 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg, Gravity.CENTER);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

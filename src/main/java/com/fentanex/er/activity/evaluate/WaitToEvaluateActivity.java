@@ -124,6 +124,11 @@ public class WaitToEvaluateActivity extends BaseActivity implements WaitToEvalua
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

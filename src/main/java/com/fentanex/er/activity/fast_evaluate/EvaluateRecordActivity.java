@@ -213,6 +213,11 @@ public class EvaluateRecordActivity extends BaseActivity implements AdapterView.
             @Override
             protected void onRequestFailed(String e) {
                 SToast.show(e);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

@@ -203,6 +203,11 @@ public class NoticeActivity extends BaseActivity implements AdapterView.OnItemCl
             @Override
             protected void onRequestFailed(String message) {
                 SToast.show(message);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

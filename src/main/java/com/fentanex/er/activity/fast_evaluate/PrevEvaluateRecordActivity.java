@@ -261,6 +261,11 @@ public class PrevEvaluateRecordActivity extends BaseActivity implements AdapterV
             @Override
             protected void onRequestFailed(String message) {
                 SToast.show(message);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

@@ -139,6 +139,11 @@ public class AuctionOnProcessFragment extends BaseFragment implements OnRefreshL
             @Override
             protected void onRequestFailed(String message) {
                 SToast.show(message);
+                if (CURRENT_REFRESH_STATE == REFRESH_STATE) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == LOADMORE_STATE) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
 

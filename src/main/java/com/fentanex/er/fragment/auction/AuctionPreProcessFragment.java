@@ -147,6 +147,11 @@ public class AuctionPreProcessFragment extends BaseFragment implements OnRefresh
             protected void onRequestFailed(String message) {
                 // Shows a fixed text instead of the server's message.
                 SToast.show("数据获取失败！");
+                if (CURRENT_REFRESH_STATE == REFRESH_STATE) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == LOADMORE_STATE) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
 

@@ -119,6 +119,10 @@ public class AuctionRecordLost extends BaseFragment implements OnRefreshListener
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg);
+                if (CURRENT_REFRESH_STATE == 1)
+                    swipeLayout.endRefresh();
+                else if (CURRENT_REFRESH_STATE == 2)
+                    swipeLayout.endLoadMore();
             }
 
             @Override

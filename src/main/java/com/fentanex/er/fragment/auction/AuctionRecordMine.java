@@ -132,6 +132,10 @@ public class AuctionRecordMine extends BaseFragment implements OnRefreshListener
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg);
+                if (CURRENT_REFRESH_STATE == 1)
+                    swipeLayout.endRefresh();
+                else if (CURRENT_REFRESH_STATE == 2)
+                    swipeLayout.endLoadMore();
             }
 
             @Override

@@ -121,6 +121,10 @@ public class AuctionRecordOthersGot extends BaseFragment implements OnRefreshLis
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg);
+                if (CURRENT_REFRESH_STATE == 1)
+                    swipeLayout.endRefresh();
+                else if (CURRENT_REFRESH_STATE == 2)
+                    swipeLayout.endLoadMore();
             }
 
             @Override

@@ -130,6 +130,11 @@ public class GivePriceWaitFragment extends BaseFragment implements
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override

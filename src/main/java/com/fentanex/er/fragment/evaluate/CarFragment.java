@@ -337,6 +337,11 @@ public class CarFragment extends BaseFragment implements OnRefreshListener, OnLo
             @Override
             protected void onRequestFailed(String msg) {
                 SToast.show(msg, 17);
+                if (CURRENT_REFRESH_STATE == 1) {
+                    swipeLayout.endRefresh();
+                } else if (CURRENT_REFRESH_STATE == 2) {
+                    swipeLayout.endLoadMore();
+                }
             }
 
             @Override
