@@ -89,6 +89,10 @@ public class CooperatorListActivity extends BaseActivity
 
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1) {
                 onRefreshSuccessed((ArrayList<CooperatorBean>) msg.obj);
             } else {
@@ -232,6 +236,7 @@ public class CooperatorListActivity extends BaseActivity
         params.put("rows", String.valueOf(pageSize));
 
 
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.GET_CHANNEL_LIST, params, new RespCallback<List<CooperatorBean>>() {
             @Override
             protected void onRequestFailed(String message) {
@@ -251,6 +256,7 @@ public class CooperatorListActivity extends BaseActivity
                 // change happen in handleMessage.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = res;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 

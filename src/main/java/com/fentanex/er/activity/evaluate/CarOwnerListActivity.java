@@ -96,6 +96,10 @@ public class CarOwnerListActivity extends BaseActivity implements OnRefreshListe
         // when the request was sent.
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == REQUEST_REFRESH) {
                 onRefreshSuccessed((ArrayList<CustomerArchiveInfo>) msg.obj);
             } else {
@@ -227,6 +231,7 @@ public class CarOwnerListActivity extends BaseActivity implements OnRefreshListe
             map.put("keywords", keyWords);
         }
         map.put("channel_id", ChannelInfoUtil.getCurrentChannelInfo().getChannel());
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.ARCHIVE_CUSTOMER_LIST, map, new RespCallback<List<CustomerArchiveInfo>>() {
             @Override
             protected void onRequestFailed(String error) {
@@ -246,6 +251,7 @@ public class CarOwnerListActivity extends BaseActivity implements OnRefreshListe
                 // The what value (0 or 3) is not read by uiRefreshHandler.
                 message.what = TextUtils.isEmpty(keyWords) ? 0 : 3;
                 message.obj = response;
+                message.arg1 = requestState;
                 uiRefreshHandler.sendMessage(message);
             }
 

@@ -82,6 +82,10 @@ public class WaitToEvaluateActivity extends BaseActivity implements WaitToEvalua
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1) {
                 onRefreshSuccessed((ArrayList<BeforeArchiveListItem>) msg.obj);
             } else {
@@ -119,6 +123,7 @@ public class WaitToEvaluateActivity extends BaseActivity implements WaitToEvalua
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("rows", String.valueOf(rows));
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.BEFORE_ARCHIVE_LIST, params, new RespCallback<List<BeforeArchiveListItem>>() {
 
             @Override
@@ -143,6 +148,7 @@ public class WaitToEvaluateActivity extends BaseActivity implements WaitToEvalua
                 Log.e(TAG, "onSuccess: CURRENT PAGE INDEX : " + CURRENT_LOAD_PAGE);
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = beans;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 

@@ -209,6 +209,7 @@ public class EvaluateRecordActivity extends BaseActivity implements AdapterView.
             map.put("keyword", keyWord);
         }
 
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.FAST_EVALUATE_RECORD_LIST, map, new RespCallback<List<FastEvaluateRecord>>() {
             @Override
             protected void onRequestFailed(String e) {
@@ -235,6 +236,7 @@ public class EvaluateRecordActivity extends BaseActivity implements AdapterView.
                 // the same way, routing by CURRENT_REFRESH_STATE.
                 message.what = TextUtils.isEmpty(keyWord) ? 0 : 3;
                 message.obj = obj;
+                message.arg1 = requestState;
                 uiRefreshHandler.sendMessage(message);
             }
 
@@ -377,6 +379,10 @@ public class EvaluateRecordActivity extends BaseActivity implements AdapterView.
         // Created as a field on the UI thread, so messages are handled on the main thread, where
         // the list and swipe layout may be updated.
         public void handleMessage(Message msg) {
+            if (msg.what != DELETE_OK && msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     if (CURRENT_REFRESH_STATE == 1) {

@@ -72,6 +72,10 @@ public class NoticeActivity extends BaseActivity implements AdapterView.OnItemCl
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             // The result is routed by the state at the time the message is handled, not when the
             // request was sent.
             if (CURRENT_REFRESH_STATE == 1) {
@@ -199,6 +203,7 @@ public class NoticeActivity extends BaseActivity implements AdapterView.OnItemCl
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("page", String.valueOf(page));
         paramsMap.put("rows", String.valueOf(rows));
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.EVALUATE_NOMAIL_LIST, paramsMap,new RespCallback<ArrayList<NoticeBean>>(){
             @Override
             protected void onRequestFailed(String message) {
@@ -215,6 +220,7 @@ public class NoticeActivity extends BaseActivity implements AdapterView.OnItemCl
                 // Hands the list to the handler instead of touching the adapter from the callback.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = data;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 

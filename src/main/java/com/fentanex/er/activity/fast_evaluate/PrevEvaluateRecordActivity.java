@@ -103,6 +103,10 @@ public class PrevEvaluateRecordActivity extends BaseActivity implements AdapterV
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.what != DELETE_OK && msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             switch (msg.what) {
                 // 无关键字的列表数据
                 case 0:
@@ -257,6 +261,7 @@ public class PrevEvaluateRecordActivity extends BaseActivity implements AdapterV
             paramsMap.put("keyword", keyWord);
         }
 
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.FAST_PREV_EVALUATE_RECORD_LIST, paramsMap, new RespCallback<List<PrevEvaluateRecord>>() {
             @Override
             protected void onRequestFailed(String message) {
@@ -281,6 +286,7 @@ public class PrevEvaluateRecordActivity extends BaseActivity implements AdapterV
                 // 3 marks a keyword search and 0 a plain list; the handler treats both alike.
                 msg.what = !TextUtils.isEmpty(keyWord) ? 3 : 0;
                 msg.obj = data;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 

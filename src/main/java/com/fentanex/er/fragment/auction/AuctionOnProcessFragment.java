@@ -135,6 +135,7 @@ public class AuctionOnProcessFragment extends BaseFragment implements OnRefreshL
         maps.put("rows", String.valueOf(count));
         maps.put("fcall", String.valueOf(1));
 
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.AUCTION_LIST, maps, new RespCallback<List<AuctionProjectBean>>() {
             @Override
             protected void onRequestFailed(String message) {
@@ -162,6 +163,7 @@ public class AuctionOnProcessFragment extends BaseFragment implements OnRefreshL
                 // handleMessage and not inside the callback.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = obj;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 
@@ -188,6 +190,10 @@ public class AuctionOnProcessFragment extends BaseFragment implements OnRefreshL
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == REFRESH_STATE) {
                 onRefreshSuccessed((ArrayList<AuctionProjectBean>) msg.obj);
             } else {

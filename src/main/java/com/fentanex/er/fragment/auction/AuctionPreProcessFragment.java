@@ -142,6 +142,7 @@ public class AuctionPreProcessFragment extends BaseFragment implements OnRefresh
         // it is 1.
         maps.put("fcall", String.valueOf(2));
 
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.AUCTION_LIST, maps, new RespCallback<List<AuctionProjectBean>>() {
             @Override
             protected void onRequestFailed(String message) {
@@ -170,6 +171,7 @@ public class AuctionPreProcessFragment extends BaseFragment implements OnRefresh
                 // handleMessage, not in the callback.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = obj;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 
@@ -196,6 +198,10 @@ public class AuctionPreProcessFragment extends BaseFragment implements OnRefresh
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == REFRESH_STATE) {
                 onRefreshSuccessed((ArrayList<AuctionProjectBean>) msg.obj);
             } else {

@@ -115,6 +115,7 @@ public class AuctionRecordLost extends BaseFragment implements OnRefreshListener
         params.put("rows", String.valueOf(rows));
         params.put("fcall", String.valueOf(5));
         // The call returns at once; its results come back only through the callback methods below.
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.AUCTION_LIST, params, new RespCallback<List<AuctionProjectBean>>() {
             @Override
             protected void onRequestFailed(String msg) {
@@ -139,6 +140,7 @@ public class AuctionRecordLost extends BaseFragment implements OnRefreshListener
                 // touches dataList and the adapter.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = resp;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 
@@ -162,6 +164,10 @@ public class AuctionRecordLost extends BaseFragment implements OnRefreshListener
     private Handler uiRefreshHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1){
                 @SuppressWarnings("unchecked")
                 ArrayList<AuctionProjectBean> dataList = (ArrayList<AuctionProjectBean>) msg.obj;

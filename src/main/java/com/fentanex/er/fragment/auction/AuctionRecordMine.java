@@ -128,6 +128,7 @@ public class AuctionRecordMine extends BaseFragment implements OnRefreshListener
         params.put("fcall", String.valueOf(3));
         // The request completes asynchronously, and loadAuctionList returns before any result is
         // known.
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.AUCTION_LIST, params, new RespCallback<List<AuctionProjectBean>>() {
             @Override
             protected void onRequestFailed(String msg) {
@@ -153,6 +154,7 @@ public class AuctionRecordMine extends BaseFragment implements OnRefreshListener
                 // and the adapter.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = resp;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 
@@ -181,6 +183,10 @@ public class AuctionRecordMine extends BaseFragment implements OnRefreshListener
     private Handler uiRefreshHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1){
                 @SuppressWarnings("unchecked")
                 ArrayList<AuctionProjectBean> dataList = (ArrayList<AuctionProjectBean>) msg.obj;

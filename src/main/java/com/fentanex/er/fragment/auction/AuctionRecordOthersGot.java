@@ -117,6 +117,7 @@ public class AuctionRecordOthersGot extends BaseFragment implements OnRefreshLis
         params.put("rows", String.valueOf(rows));
         params.put("fcall", String.valueOf(4));
         // Asynchronous post: the outcome arrives later through the callbacks.
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.AUCTION_LIST, params, new RespCallback<List<AuctionProjectBean>>() {
             @Override
             protected void onRequestFailed(String msg) {
@@ -142,6 +143,7 @@ public class AuctionRecordOthersGot extends BaseFragment implements OnRefreshLis
                 // list and adapter updates.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = resp;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 
@@ -165,6 +167,10 @@ public class AuctionRecordOthersGot extends BaseFragment implements OnRefreshLis
     private Handler uiRefreshHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1){
                 @SuppressWarnings("unchecked")
                 ArrayList<AuctionProjectBean> dataList = (ArrayList<AuctionProjectBean>) msg.obj;

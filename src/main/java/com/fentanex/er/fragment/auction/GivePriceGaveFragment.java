@@ -99,6 +99,10 @@ public class GivePriceGaveFragment extends BaseFragment implements OnRefreshList
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1) {
                 onRefreshSuccessed((ArrayList<BaojiaBean>) msg.obj);
             } else {
@@ -151,6 +155,7 @@ public class GivePriceGaveFragment extends BaseFragment implements OnRefreshList
         params.put("page", String.valueOf(page));
         params.put("rows", String.valueOf(rows));
         params.put("fcall", String.valueOf(2));
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.BAOJIA_LIST, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -160,7 +165,7 @@ public class GivePriceGaveFragment extends BaseFragment implements OnRefreshList
                         e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER);
                 }
-                uiRefreshHandler.sendEmptyMessage(0);
+                uiRefreshHandler.obtainMessage(0, requestState, 0).sendToTarget();
             }
 
             @Override
@@ -177,15 +182,16 @@ public class GivePriceGaveFragment extends BaseFragment implements OnRefreshList
                         }.getType());
                         Message msg = uiRefreshHandler.obtainMessage();
                         msg.obj = list;
+                        msg.arg1 = requestState;
                         uiRefreshHandler.sendMessage(msg);
                     } else {
-                        uiRefreshHandler.sendEmptyMessage(0);
+                        uiRefreshHandler.obtainMessage(0, requestState, 0).sendToTarget();
                     }
                     int msgCount = object.optInt("rows",0);
                     EventBus.getDefault().post(new MsgCountWrapper(msgCount,1));
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    uiRefreshHandler.sendEmptyMessage(0);
+                    uiRefreshHandler.obtainMessage(0, requestState, 0).sendToTarget();
                 }
             }
         });

@@ -86,6 +86,10 @@ public class GivePriceNotFragment extends BaseFragment implements OnRefreshListe
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1) {
                 onRefreshSuccessed((ArrayList<BaojiaBean>) msg.obj);
             } else {
@@ -135,6 +139,7 @@ public class GivePriceNotFragment extends BaseFragment implements OnRefreshListe
         params.put("page", String.valueOf(page));
         params.put("rows", String.valueOf(rows));
         params.put("fcall", String.valueOf(3));
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.BAOJIA_LIST, params, new RespCallback<List<BaojiaBean>>() {
             @Override
             protected void onRequestFailed(String msg) {
@@ -161,6 +166,7 @@ public class GivePriceNotFragment extends BaseFragment implements OnRefreshListe
                 Log.e(TAG, "onSuccess: CURRENT PAGE INDEX : " + CURRENT_LOAD_PAGE);
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = data;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 

@@ -125,6 +125,7 @@ public class GivePriceWaitFragment extends BaseFragment implements
         map.put("page", String.valueOf(currentIndex));
         map.put("rows", String.valueOf(rows));
         map.put("fcall",String.valueOf(1));
+        final int requestState = CURRENT_REFRESH_STATE;
         ApiClient.postForm(HttpConstants.BAOJIA_LIST, map, new RespCallback<List<BaojiaBean>>() {
 
             @Override
@@ -153,6 +154,7 @@ public class GivePriceWaitFragment extends BaseFragment implements
                 // which applies it to the list and the swipe layout.
                 Message msg = uiRefreshHandler.obtainMessage();
                 msg.obj = log;
+                msg.arg1 = requestState;
                 uiRefreshHandler.sendMessage(msg);
             }
 
@@ -177,6 +179,10 @@ public class GivePriceWaitFragment extends BaseFragment implements
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (msg.arg1 != CURRENT_REFRESH_STATE) { // a page asked for in the other mode
+                if (msg.arg1 == 2) swipeLayout.endLoadMore(); else swipeLayout.endRefresh();
+                return;
+            }
             if (CURRENT_REFRESH_STATE == 1) {
                 onRefreshSuccessed((ArrayList<BaojiaBean>) msg.obj);
             } else {

@@ -176,6 +176,7 @@ public class CarFragment extends BaseFragment implements OnRefreshListener, OnLo
      */
     private static String KEY_WORDS;
 
+    private int requestSeq;
     /**
      * Receives server results and action outcomes as messages, so list and view changes all run
      * inside handleMessage on the handler's thread.
@@ -183,6 +184,9 @@ public class CarFragment extends BaseFragment implements OnRefreshListener, OnLo
     private Handler uiRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if ((msg.what == 0 || msg.what == 3) && msg.arg1 != requestSeq) {
+                return;
+            }
             switch (msg.what) {
                 case DELETE_OK:
                 case UPLOAD_OK:
@@ -333,6 +337,7 @@ public class CarFragment extends BaseFragment implements OnRefreshListener, OnLo
         if (!TextUtils.isEmpty(keyWord)) {
             params.put("key", keyWord);
         }
+        final int seq = ++requestSeq;
         ApiClient.postForm(HttpConstants.EVALUATE_CAR_LIST, params, new RespCallback<List<EvaluateCarItemInfo>>() {
             @Override
             protected void onRequestFailed(String msg) {
@@ -360,6 +365,7 @@ public class CarFragment extends BaseFragment implements OnRefreshListener, OnLo
                 // codes the same.
                 message.what = TextUtils.isEmpty(keyWord) ? 0 : 3;
                 message.obj = res;
+                message.arg1 = seq;
                 uiRefreshHandler.sendMessage(message);
             }
 
