@@ -272,6 +272,7 @@ public class AuctionOnProcessFragment extends BaseFragment implements OnRefreshL
      * 开始倒计时
      */
     private void startCountDown() {
+        cancelCountDown();
         mCountDownTask = CountDownTask.create();
         adapter.setCountDownTask(mCountDownTask);
 
