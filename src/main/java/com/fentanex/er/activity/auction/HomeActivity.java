@@ -8,6 +8,7 @@
  */
 package com.fentanex.er.activity.auction;
 
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,7 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
     private Fragment[] tabFrags = new Fragment[4];
     private Badge notifyBadge;
     private Badge mineBadge;
+    private final SparseArray<String> pageCounts = new SparseArray<>();
 
     @Override
     protected void init() {
@@ -90,6 +92,13 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
         frags.add(new AuctionPreProcessFragment());
         vpAuction.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, frags));
         tlAuctionTitle.setupWithViewPager(vpAuction);
+        vpAuction.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                String count = pageCounts.get(position);
+                tvItemCount.setText(count == null ? "" : String.format("共%1$s条数据", count));
+            }
+        });
 
         String[] bottomTitles = {"竞拍", "报价", "消息", "我的"};
         TextView[] tabTexts = new TextView[bottomTitles.length];
@@ -171,6 +180,9 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgCountChanged(MsgCountWrapper countWrapper) {
+        if (llAuction.getVisibility() == View.VISIBLE) {
+            pageCounts.put(countWrapper.pageIndex, String.valueOf(countWrapper.msgCount));
+        }
         if (llAuction.getVisibility() == View.VISIBLE && vpAuction.getCurrentItem() == countWrapper.pageIndex) {
             tvItemCount.setText(String.format("共%1$s条数据", String.valueOf(countWrapper.msgCount)));
         }

@@ -7,6 +7,7 @@
  */
 package com.fentanex.er.fragment.auction;
 
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,6 +48,7 @@ public class GivePriceFragment extends BaseFragment {
     private MyFragmentPagerAdapter adapter;//适配器
     private ArrayList<Fragment> fragList;//碎片集合
     private ArrayList<String> titleList;//标题集合
+    private final SparseArray<String> pageCounts = new SparseArray<>();
 
     @Override
     protected void init() {
@@ -83,6 +85,13 @@ public class GivePriceFragment extends BaseFragment {
         vpFragContent.setAdapter(adapter);
         tlTitle.setupWithViewPager(vpFragContent);
         tlTitle.setTabsFromPagerAdapter(adapter);
+        vpFragContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                String count = pageCounts.get(position);
+                tvItemCount.setText(count == null ? "" : String.format("共%1$s条数据", count));
+            }
+        });
         TabLayoutAdjustBoundUtils.setIndicator(getActivity(),tlTitle,30,30);
         TabLayoutAdjustBoundUtils.setTabDivider(tlTitle);
     }
@@ -93,6 +102,9 @@ public class GivePriceFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgCountChanged(MsgCountWrapper countWrapper){
+        if (isVisible) {
+            pageCounts.put(countWrapper.pageIndex, String.valueOf(countWrapper.msgCount));
+        }
         //判断当前页是否是自己的消息
         if (vpFragContent.getCurrentItem() == countWrapper.pageIndex){
             setItemCount(countWrapper.msgCount);
