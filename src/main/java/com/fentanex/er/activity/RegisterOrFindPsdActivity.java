@@ -263,6 +263,8 @@ public class RegisterOrFindPsdActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 if (e instanceof UnknownHostException || e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                } else {
+                    SToast.show(R.string.tip_server_error, Gravity.CENTER);
                 }
             }
 
@@ -308,6 +310,8 @@ public class RegisterOrFindPsdActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 if (e instanceof UnknownHostException || e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                } else {
+                    SToast.show(R.string.tip_server_error, Gravity.CENTER);
                 }
             }
 

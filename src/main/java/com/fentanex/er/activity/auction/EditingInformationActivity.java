@@ -117,6 +117,8 @@ public class EditingInformationActivity extends BaseActivity {
 				// silently, though onAfter still closes the progress dialog.
 				if (e instanceof UnknownHostException || e instanceof SocketException) {
 					SToast.show(R.string.tip_network_error, Gravity.CENTER);
+				} else {
+					SToast.show(R.string.tip_server_error, Gravity.CENTER);
 				}
 			}
 

@@ -197,6 +197,8 @@ public class AddClientActivity extends BaseActivity {
                 // once onAfter closes the dialog.
                 if (e instanceof UnknownHostException || e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                } else {
+                    SToast.show(R.string.tip_server_error, Gravity.CENTER);
                 }
             }
 
@@ -258,6 +260,8 @@ public class AddClientActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 if (e instanceof UnknownHostException || e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                } else {
+                    SToast.show(R.string.tip_server_error, Gravity.CENTER);
                 }
             }
 
