@@ -148,6 +148,7 @@ public class SubmitInfoActivity extends BaseActivity implements SDialog.SDialog2
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					SToast.show("申请失败");
 				}
 			}
 

@@ -223,9 +223,8 @@ public class AddClientActivity extends BaseActivity {
                         SToast.show(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON only prints the stack trace, and the user sees no
-                    // message.
                     e.printStackTrace();
+                    SToast.show("添加失败", Gravity.CENTER);
                 }
 
             }
@@ -280,6 +279,7 @@ public class AddClientActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    SToast.show("修改失败");
                 }
 
             }
