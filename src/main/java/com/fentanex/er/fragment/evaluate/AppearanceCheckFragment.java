@@ -453,7 +453,9 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
         String apshellJson = "{\"apshell\":" + new Gson().toJson(getResult()) + "}";
         Log.e(TAG, "saveData: 点区域坐标 ：  " + apshellJson);
         HashMap<String, String> params = new HashMap<>();
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         params.put("detection", apshellJson);
         // Without a stored route array, a fresh one of 15 zeros is sent with this page's index 5
         // set to 1. Gson writes "[0,0,0,0,0,1,0,...]", and stripping the brackets leaves the comma

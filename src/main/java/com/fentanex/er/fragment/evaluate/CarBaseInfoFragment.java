@@ -1219,7 +1219,9 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
         params.put("vci", rgCommercialInsurance.getCheckedRadioButtonId() == R.id.rb_sybx_checked ? "1" : "0");
 
         // aid is read from the shared evaluation result, so that result must exist when saving.
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         if (imgParams == null) {
             imgParams = new HashMap<>();
         }

@@ -432,7 +432,9 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
         String evaluateResult = "{\"chassis\":" + result + "}";
         Log.e(TAG, "saveData: 最后结果 ：  " + evaluateResult);
         final Map<String, String> params = new HashMap<>();
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         params.put("detection", evaluateResult);
         if (MyApplication.getInstance().getEvaluateResult() == null || MyApplication.getInstance().getEvaluateResult().getIroute() == null || MyApplication.getInstance().getEvaluateResult().getIroute().size() == 0) {
             // Example: a 15-slot array of zeros with slot 12 set to 1 serializes as
@@ -451,7 +453,7 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
             Log.e(TAG, "saveData:  保存记录数组 ：记录非空并且数组非空时 保存记录数组 ：   " + iroute.substring(1, iroute.length() - 1));
         }
 
-        Log.e(TAG, "saveData: 发送请求 :  " + MyApplication.getInstance().getEvaluateResult().getAid());
+        Log.e(TAG, "saveData: 发送请求 :  " + params.get("aid"));
         // The activity's archive type chooses the response handling. Types 1, 2 and 4 parse an
         // EvaluateDetailResult2 and refresh the global result. Type 3 reads only a raw "code"
         // field. Any other type sends nothing.

@@ -456,7 +456,9 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
         String needSaveJson = "{\"parts\":" + new Gson().toJson(needSaveList) + "}";
         Log.e(TAG, "saveData: 最后结果 ：  " + needSaveJson);
         HashMap<String, String> param = new HashMap<>();
-        param.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            param.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         param.put("detection", needSaveJson);
         // With no cached route array, a fresh array of 15 zeros is used with slot 13 set to 1, so
         // only this page is marked. Gson gives [0,0,...,1,0], and removing the brackets sends
@@ -475,7 +477,7 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
             param.put("iroute", _j.substring(1, _j.length() - 1));
             Log.e(TAG, "saveData: " + " 保存记录数组 ：记录非空并且数组非空时 保存记录数组 ：  " + " " + _j.substring(1, _j.length() - 1));
         }
-        Log.e(TAG, "saveData: 发送请求 : " + " " + MyApplication.getInstance().getEvaluateResult().getAid());
+        Log.e(TAG, "saveData: 发送请求 : " + " " + param.get("aid"));
         // The archive type decides how the response is read. Types 1, 2 and 4 expect a full result
         // object, and type 3 expects only a code and a message.
         int type = ((EvaluateWorkflowActivity) getActivity()).getEvaluateArchiveType();

@@ -480,7 +480,9 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
         HashMap<String, String> params = new HashMap<>();
         // Assumes the shared evaluate result is not null; the null checks come only later, for
         // iroute.
-        params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        if (MyApplication.getInstance().getEvaluateResult() != null) {
+            params.put("aid", MyApplication.getInstance().getEvaluateResult().getAid());
+        }
         params.put("detection", carBodyCheckInfoJson);
 
         if (MyApplication.getInstance().getEvaluateResult() != null && MyApplication.getInstance().getEvaluateResult().getIroute() != null
@@ -515,7 +517,7 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
             Log.e(TAG, "saveData: 评估记录为空或数组为空时 保存记录数组 ：  " + iroute.substring(1, iroute.length() - 1));
             params.put("iroute", iroute.substring(1, iroute.length() - 1));
         }
-        Log.e(TAG, "saveData: 发送请求 :  " + MyApplication.getInstance().getEvaluateResult().getAid());
+        Log.e(TAG, "saveData: 发送请求 :  " + params.get("aid"));
         // Types 1, 2 and 4 expect a full EvaluateDetailResult2 in the response; type 3 reads a raw
         // JSON reply with a code field. Any other type sends nothing and leaves loading set.
         int archiveType = ((EvaluateWorkflowActivity) getActivity()).getEvaluateArchiveType();
