@@ -307,7 +307,7 @@ public class CarLacquerCheckFragment extends BaseFragment implements EvaluateWor
 
     @Override
     public void onSaveEvaluateResult(Runnable callback) {
-        if (loading) return;
+        if (loading || uploadImgCounter > 0) return;
         loading = true;
         if (callback != null)
             mTask = callback;

@@ -377,7 +377,7 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
 
     @Override
     public void onSaveEvaluateResult(Runnable callback) {
-        if (loading) return;
+        if (loading || uploadImgCounter > 0) return;
         loading = true;
         if (callback != null)
             mTask = callback;

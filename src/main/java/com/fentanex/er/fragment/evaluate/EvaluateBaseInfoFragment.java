@@ -615,7 +615,7 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
     public void onSaveEvaluateResult(Runnable mTask) {
         // Reentry guard: while a save is in flight, further calls are dropped. The caller's task
         // is kept in mTask and runs only from a save callback. It is not run here.
-        if(loading)return;
+        if(loading || uploadImgCounter > 0)return;
         loading = true;
         if(mTask!=null){
             this.mTask = mTask;

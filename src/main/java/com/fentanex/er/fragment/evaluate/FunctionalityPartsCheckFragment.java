@@ -392,7 +392,7 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
 
     @Override
     public void onSaveEvaluateResult(Runnable task) {
-        if (loading) return;
+        if (loading || uploadImgCounter > 0) return;
         loading = true;
         if (task != null)
             mTask = task;
