@@ -147,6 +147,7 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
      * Number of uploads still outstanding; saveData runs when onUploadOk brings it back to zero.
      */
     private int uploadImgCounter = 0;
+    private boolean uploadFailed;
     /**
      * Blocks a second save while one is in progress.
      */
@@ -438,6 +439,7 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
      * into that circle's bean. The counter rises once per upload started.
      */
     private void uploadImgToOss() {
+        uploadFailed = false;
         for (TextView textview : tvList) {
             if (!TextUtils.isEmpty(((EvaluateDetailResult2.DetectionBean.ApshellBean) textview.getTag()).getImage())
                     && !((EvaluateDetailResult2.DetectionBean.ApshellBean) textview.getTag()).getImage().startsWith("http")) {
@@ -741,12 +743,21 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
         }
         Log.e(TAG, "onUploadOk: " + fileName);
         if (uploadImgCounter == 0) {
-            saveData();
+            if (uploadFailed) {
+                dismissDialog();
+            } else {
+                saveData();
+            }
         }
     }
 
     @Override
     public void onUploadFailed() {
-
+        SToast.show("图片上传失败！请重试");
+        uploadFailed = true;
+        uploadImgCounter--;
+        if (uploadImgCounter == 0) {
+            dismissDialog();
+        }
     }
 }
