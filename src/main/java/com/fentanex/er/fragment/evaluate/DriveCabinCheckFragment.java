@@ -239,6 +239,16 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        for (EvaluateCheckItemView2 item : checkItems) {
+            if (item.getTag() != null) {
+                ((EvaluateDetailResult2.DetectionBean.CockpitBean) item.getTag()).setMark(item.getRemarkDesc());
+            }
+        }
+    }
+
+    @Override
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {

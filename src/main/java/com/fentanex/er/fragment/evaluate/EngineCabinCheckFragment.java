@@ -186,6 +186,16 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
         displayInfo();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (EvaluateCheckItemView2 item : checkItems) {
+            if (item.getTag() != null) {
+                ((EvaluateDetailResult2.DetectionBean.EncompBean) item.getTag()).setMark(item.getRemarkDesc());
+            }
+        }
+    }
+
     /**
      * 显示界面信息
      */

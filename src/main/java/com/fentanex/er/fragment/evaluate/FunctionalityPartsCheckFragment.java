@@ -200,6 +200,16 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
         displayInfo();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (EvaluateCheckItemView2 item : checkItems) {
+            if (item.getTag() != null) {
+                ((EvaluateDetailResult2.DetectionBean.PartsBean) item.getTag()).setMark(item.getRemarkDesc());
+            }
+        }
+    }
+
     /**
      * Copies the cached parts into their matching views, placing each one by id; for example, id
      * 52 goes to index 5. The part becomes that view's tag, so later edits change the same bean.

@@ -186,6 +186,16 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
         displayInfo();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (EvaluateCheckItemView2 item : checkItems) {
+            if (item.getTag() != null) {
+                ((EvaluateDetailResult2.DetectionBean.RacingBean) item.getTag()).setMark(item.getRemarkDesc());
+            }
+        }
+    }
+
     private void displayInfo() {
         // With no stored racing data, ticks "all OK"; if this changes the checkbox state,
         // onCheckedChanged sets every item to index 0.

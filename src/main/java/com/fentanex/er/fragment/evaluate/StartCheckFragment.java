@@ -192,6 +192,16 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        for (EvaluateCheckItemView2 item : checkItems) {
+            if (item.getTag() != null) {
+                ((EvaluateDetailResult2.DetectionBean.IgnitionBean) item.getTag()).setMark(item.getRemarkDesc());
+            }
+        }
+    }
+
+    @Override
     protected void initData() {
 
     }

@@ -144,6 +144,16 @@ public class TyreCheckFragment extends BaseFragment implements EvaluateWorkflowA
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        for (EvaluateCheckItemView2 item : checkItems) {
+            if (item.getTag() != null) {
+                beanOf(item).setMark(item.getRemarkDesc());
+            }
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
