@@ -633,6 +633,7 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
             startActivityForResult(intent, 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

@@ -1563,6 +1563,7 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
             startActivityForResult(intent, ImageCaptureManager.REQUEST_TAKE_PHOTO);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

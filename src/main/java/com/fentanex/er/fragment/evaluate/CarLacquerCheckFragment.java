@@ -503,6 +503,7 @@ public class CarLacquerCheckFragment extends BaseFragment implements EvaluateWor
             startActivityForResult(takePictureIntent, 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

@@ -604,6 +604,7 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
             startActivityForResult(takePictureIntent, 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

@@ -674,6 +674,7 @@ public class DriveCabinCheckFragment extends BaseFragment implements EvaluateWor
 
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

@@ -630,6 +630,7 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
             startActivityForResult(captureManager.dispatchTakePictureIntent(), 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

@@ -1070,6 +1070,7 @@ public class EvaluateBaseInfoFragment extends BaseFragment implements IListPicke
             startActivityForResult(intent, 0x1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

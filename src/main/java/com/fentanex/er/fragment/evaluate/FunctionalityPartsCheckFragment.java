@@ -637,6 +637,7 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
             startActivityForResult(intent, 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

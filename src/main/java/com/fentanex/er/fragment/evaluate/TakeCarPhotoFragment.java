@@ -299,6 +299,7 @@ public class TakeCarPhotoFragment extends BaseFragment
             startActivityForResult(intent, 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 

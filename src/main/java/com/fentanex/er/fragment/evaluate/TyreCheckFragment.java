@@ -484,6 +484,7 @@ public class TyreCheckFragment extends BaseFragment implements EvaluateWorkflowA
             startActivityForResult(takePictureIntent, 1);
         } catch (IOException e) {
             e.printStackTrace();
+            SToast.show("无法打开相机！请重试");
         }
     }
 
