@@ -1670,6 +1670,7 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
     public void clearSeries() {
         selectedCarSeries = null;
         tvCarSeries.setText("");
+        params.put("series", "");
     }
 
     /**
@@ -1678,5 +1679,6 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
     public void clearSpec() {
         selectedCarModel = null;
         tvCarModel.setText("");
+        params.put("spec", "");
     }
 }
