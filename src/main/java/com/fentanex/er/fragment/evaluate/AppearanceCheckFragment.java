@@ -524,9 +524,11 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loading = false;
-                        // Only host and socket errors produce a message here.
+                        // Host and socket errors show the network message, other errors a save failure.
                         if ((e instanceof UnknownHostException) || (e instanceof SocketException)) {
                             SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                        } else {
+                            SToast.show("保存失败！请重试");
                         }
                         if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
                             mTask.run();

@@ -1307,10 +1307,16 @@ public class CarBaseInfoFragment extends BaseFragment implements IListPickerOK, 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loading = false;
-                        // Only unknown-host and socket errors show the network message. Other
-                        // errors just release the loading flag.
+                        // Unknown-host and socket errors show the network message, other errors a
+                        // save failure; an exit task still runs.
                         if (e instanceof UnknownHostException || e instanceof SocketException) {
                             SToast.show(R.string.tip_network_error, 17);
+                        } else {
+                            SToast.show("保存失败");
+                        }
+                        if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                            mTask.run();
+                            mTask = null;
                         }
                     }
 

@@ -196,9 +196,11 @@ public class CheckResultPz extends BaseFragment implements EvaluateWorkflowActiv
         ApiClient.postForm(HttpConstants.UP_TO_ARCHIVE_INFO, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Only unknown-host and socket errors show a toast; other failures pass silently.
+                // Unknown-host and socket errors show the network toast; other failures an upload failure.
                 if (e instanceof UnknownHostException || e instanceof SocketException) {
                     SToast.show(R.string.tip_network_error, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+                } else {
+                    SToast.show("上传失败！");
                 }
             }
 
@@ -341,10 +343,16 @@ public class CheckResultPz extends BaseFragment implements EvaluateWorkflowActiv
             ApiClient.postForm(((EvaluateWorkflowActivity) getActivity()).getCURRENT_TO_UPLOAD_RESULT_URL(), params, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    // As in the upload callback, only host and socket errors are reported; other
-                    // errors leave mTask untouched.
+                    // Host and socket errors show the network message, other errors a save
+                    // failure; an exit task still runs.
                     if (e instanceof UnknownHostException || e instanceof SocketException) {
                         SToast.show(R.string.tip_network_error, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+                    } else {
+                        SToast.show("保存失败！请重试");
+                    }
+                    if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                        mTask.run();
+                        mTask = null;
                     }
                 }
 

@@ -559,9 +559,13 @@ public class EngineCabinCheckFragment extends BaseFragment implements CompoundBu
                         // errors show a general save failure message.
                         if (e instanceof UnknownHostException || e instanceof SocketException) {
                             SToast.show(R.string.tip_network_error, Gravity.CENTER);
-                            return;
+                        } else {
+                            SToast.show("保存失败！请重试");
                         }
-                        SToast.show("保存失败！请重试");
+                        if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                            mTask.run();
+                            mTask = null;
+                        }
                     }
 
                     @Override

@@ -542,10 +542,12 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
                         mTask.run();
                         mTask = null;
                     }
-                    // Only unknown-host and socket errors show a message; any other error just
-                    // clears loading.
+                    // Unknown-host and socket errors show the network message; any other error
+                    // a save failure.
                     if (e instanceof UnknownHostException || e instanceof SocketException) {
                         SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                    } else {
+                        SToast.show("保存失败！请重试");
                     }
                 }
 

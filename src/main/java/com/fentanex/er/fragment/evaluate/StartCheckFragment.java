@@ -582,12 +582,16 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
                     public void onError(Call call, Exception e, int id) {
                         loading = false;
                         // Host and socket errors show the network message; other errors show a
-                        // general save failure. Both clear loading and keep the task.
+                        // general save failure. Both clear loading, and an exit task still runs.
                         if (e instanceof UnknownHostException || e instanceof SocketException) {
                             SToast.show(R.string.tip_network_error, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-                            return;
+                        } else {
+                            SToast.show("保存失败！请重试");
                         }
-                        SToast.show("保存失败！请重试");
+                        if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                            mTask.run();
+                            mTask = null;
+                        }
                     }
 
                     @Override

@@ -607,11 +607,17 @@ public class TakeCarPhotoFragment extends BaseFragment
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // Only host and socket errors show the network tip; other errors just
-                        // reset loading, and mTask is kept.
+                        // Host and socket errors show the network tip, other errors a save failure;
+                        // an exit task still runs.
                         loading = false;
                         if(e instanceof UnknownHostException || e instanceof SocketException){
                             SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                        }else{
+                            SToast.show("保存失败！请重试");
+                        }
+                        if(mTask instanceof EvaluateWorkflowActivity.ExitRunnable){
+                            mTask.run();
+                            mTask = null;
                         }
                     }
                 });

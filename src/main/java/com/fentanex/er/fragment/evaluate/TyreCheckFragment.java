@@ -415,6 +415,12 @@ public class TyreCheckFragment extends BaseFragment implements EvaluateWorkflowA
                             loading = false;
                             if (e instanceof UnknownHostException || e instanceof SocketException) {
                                 SToast.show(R.string.tip_network_error, Gravity.CENTER);
+                            } else {
+                                SToast.show("保存失败！请重试");
+                            }
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
                             }
                         }
 
