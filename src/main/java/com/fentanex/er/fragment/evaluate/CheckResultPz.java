@@ -241,6 +241,7 @@ public class CheckResultPz extends BaseFragment implements EvaluateWorkflowActiv
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    SToast.show("上传失败！");
                 }
             }
         });

@@ -550,6 +550,11 @@ public class DiPanCheckFragment extends BaseFragment implements EvaluateWorkflow
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                SToast.show("保存失败！请重试");
+                                if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                    mTask.run();
+                                    mTask = null;
+                                }
                             }
                         }
                     });

@@ -573,6 +573,11 @@ public class FunctionalityPartsCheckFragment extends BaseFragment implements Eva
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        SToast.show("保存失败！请重试");
+                        if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                            mTask.run();
+                            mTask = null;
+                        }
                     }
                 }
 

@@ -616,6 +616,11 @@ public class StartCheckFragment extends BaseFragment implements EvaluateWorkflow
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SToast.show("保存失败！请重试");
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
+                            }
                         }
                     }
 

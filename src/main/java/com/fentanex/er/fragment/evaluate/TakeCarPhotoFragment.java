@@ -602,6 +602,11 @@ public class TakeCarPhotoFragment extends BaseFragment
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SToast.show("保存失败！请重试");
+                            if(mTask instanceof EvaluateWorkflowActivity.ExitRunnable){
+                                mTask.run();
+                                mTask = null;
+                            }
                         }
                     }
 

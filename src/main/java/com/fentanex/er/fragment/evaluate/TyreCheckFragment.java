@@ -443,6 +443,11 @@ public class TyreCheckFragment extends BaseFragment implements EvaluateWorkflowA
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                SToast.show("保存失败！请重试");
+                                if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                    mTask.run();
+                                    mTask = null;
+                                }
                             }
                         }
                     });
