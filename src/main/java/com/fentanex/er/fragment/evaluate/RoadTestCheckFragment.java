@@ -552,6 +552,10 @@ public class RoadTestCheckFragment extends BaseFragment implements EvaluateWorkf
 
                         } else {
                             SToast.show(jsonObject.optString("msg"));
+                            if (mTask instanceof EvaluateWorkflowActivity.ExitRunnable) {
+                                mTask.run();
+                                mTask = null;
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
