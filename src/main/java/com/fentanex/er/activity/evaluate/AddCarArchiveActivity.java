@@ -827,8 +827,8 @@ public class AddCarArchiveActivity extends BaseActivity implements IListPickerOK
                                 return;
                             }
                             // Gson turns the JSON text stored under the field key into typed
-                            // entries. A response that is not a valid JSON object only prints the
-                            // stack trace, and no picker opens.
+                            // entries. A response that is not a valid JSON object shows a failure
+                            // toast, and no picker opens.
                             List<CarBaseInfoData> data = new Gson()
                                     .fromJson(dataObject.optString(car_item_code),
                                             new TypeToken<List<CarBaseInfoData>>() {
@@ -838,6 +838,7 @@ public class AddCarArchiveActivity extends BaseActivity implements IListPickerOK
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SToast.show("数据获取失败");
                         }
                     }
 
