@@ -142,6 +142,7 @@ public class UploadedCarActivity extends BaseActivity implements OnRefreshListen
                 // IME_NULL covers the hardware Enter key; the trimmed text becomes the keyword and
                 // the list reloads from page 1 with it.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) return true;
                     KEY_WORDS = etSearchContent.getText().toString().trim();
                     onRefresh();
                     return true;

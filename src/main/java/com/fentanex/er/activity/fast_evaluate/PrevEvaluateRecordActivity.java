@@ -195,6 +195,7 @@ public class PrevEvaluateRecordActivity extends BaseActivity implements AdapterV
                 // IME_NULL covers an Enter key press that is not a search action, so both the
                 // keyboard's search button and Enter start a search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return true;
                     // Hides the keyboard first so it does not cover the refreshed list.
                     closeKeyword();
                     // Trimmed so that a query of only spaces counts as empty and fetches the

@@ -171,6 +171,7 @@ public class CarOwnerArchiveFragment extends BaseFragment implements OnLoadMoreL
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return true;
                     // 属性IME_ACTION_SEARCH 用于指定软键盘上显示的搜索图标
                     KEY_WORDS = etSearchContent.getText().toString().trim();
                     // Starts the reload without showing the refresh indicator first; endRefresh is
