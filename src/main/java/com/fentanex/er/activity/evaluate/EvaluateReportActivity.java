@@ -327,9 +327,7 @@ public class EvaluateReportActivity extends BaseActivity implements SDialog.SDia
                 PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
                 PrintAttributes.Builder builder = new PrintAttributes.Builder();
                 builder.setColorMode(PrintAttributes.COLOR_MODE_COLOR);
-                printManager.print("评估报告", new MyPrintAdapter(activity, file.getPath(), "评估报告"), builder.build());
-                Looper.prepare();
-                Looper.loop();
+                runOnUiThread(() -> printManager.print("评估报告", new MyPrintAdapter(activity, file.getPath(), "评估报告"), builder.build()));
             }
 
             @Override

@@ -481,10 +481,7 @@ public class FastEvaluateReportActivity extends BaseActivity implements SDialog.
 
                 // The job name and the document title passed to the adapter are both 评估报告, and the
                 // job uses the color attributes built above.
-                printManager.print("评估报告", new MyPrintAdapter(FastEvaluateReportActivity.this, file.getPath(), "评估报告"), builder.build());
-
-                Looper.prepare();
-                Looper.loop();
+                runOnUiThread(() -> printManager.print("评估报告", new MyPrintAdapter(FastEvaluateReportActivity.this, file.getPath(), "评估报告"), builder.build()));
             }
 
             @Override
