@@ -747,6 +747,7 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
         Log.e(TAG, "onUploadOk: " + fileName);
         if (uploadImgCounter == 0) {
             if (uploadFailed) {
+                loading = false;
                 dismissDialog();
             } else {
                 saveData();
@@ -760,6 +761,7 @@ public class AppearanceCheckFragment extends BaseFragment implements RadioGroup.
         uploadFailed = true;
         uploadImgCounter--;
         if (uploadImgCounter == 0) {
+            loading = false;
             dismissDialog();
         }
     }
