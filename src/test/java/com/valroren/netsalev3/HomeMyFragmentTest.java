@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19, 10 and 11: the "my" page, logging out and deleting the account from it. */
+/** The "my" page, logging out and deleting the account from it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMyFragmentTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Evaluation job J38: register or reset a password from the module's own login screen. */
+/** Register or reset a password from the module's own login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterOrFindPsdActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Evaluation job J39: the channel pre-selection lists (a car brand, or a shop property), each
+ * The channel pre-selection lists (a car brand, or a shop property), each
  * answering its caller with the pick. No screen of the tree starts them: the test's caller is the
  * signed-in main screen, asking for a result as the channel set-up would.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * Evaluation job J41: the self-update's finished download opens the package installer. The
+ * The self-update's finished download opens the package installer. The
  * module's update step leaves its download id and file name in the "config" settings; nothing in
  * the tree enqueues that download, so the test starts it as that step would, and the system's
  * download manager (no network of its own under the test) finishes it.

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** Evaluation job J43: the one-minute countdown service, read by the screens bound to it. */
+/** The one-minute countdown service, read by the screens bound to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CountDownServiceTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import q.rorbin.badgeview.QBadgeView;
 
-/** Evaluation job J40: push messages reach the module, are counted, and the badges show them. */
+/** Push messages reach the module, are counted, and the badges show them. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoIntentServiceTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Evaluation job J42: OCR of a vehicle licence photo. No recognition service can be reached here
+ * OCR of a vehicle licence photo. No recognition service can be reached here
  * (Baidu OCR is a plain stand-in), so the caller hears the OCR's refusal through the same callback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 23 and 24: add a lead from the main screen's + button, and the page after saving it. */
+/** Add a lead from the main screen's + button, and the page after saving it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddClueActivityTest {
 

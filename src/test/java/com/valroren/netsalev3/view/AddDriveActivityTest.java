@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 43: registering a test drive. A booked customer arrives; the reception scans the booking's
+ * Registering a test drive. A booked customer arrives; the reception scans the booking's
  * code, takes down the visit and goes on to the test drive, whose care form is printed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: data analysis, per business channel and period, from the app grid. */
+/** Data analysis, per business channel and period, from the app grid. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a user bound to no dealer applies to one after signing in. */
+/** A user bound to no dealer applies to one after signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class BindDistributorActivityTest {
 

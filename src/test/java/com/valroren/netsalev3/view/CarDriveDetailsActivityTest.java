@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: the details of a test drive (from the drive list) and a customer's drives (from their file). */
+/** The details of a test drive (from the drive list) and a customer's drives (from their file). */
 @RunWith(RobolectricTestRunner.class)
 public class CarDriveDetailsActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: the lead circulation record. No screen opens it and it is given no rows. */
+/** The lead circulation record. No screen opens it and it is given no rows. */
 @RunWith(RobolectricTestRunner.class)
 public class CirculationRecordActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 27 and 26: a lead's breakdown (from its details) and editing the lead from there. */
+/** A lead's breakdown (from its details) and editing the lead from there. */
 @RunWith(RobolectricTestRunner.class)
 public class ClueDetailMingXiActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 30 and 29: hand a lead over from its details; assign an unassigned lead. */
+/** Hand a lead over from its details; assign an unassigned lead. */
 @RunWith(RobolectricTestRunner.class)
 public class CueTransferActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 81: the customer service centre, from the DM "my" page. */
+/** The customer service centre, from the DM "my" page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceCenterActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: the details of a store visit, opened from the reception workbench. */
+/** The details of a store visit, opened from the reception workbench. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerStoreActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 46 and 56: the web pages DriveBlockActivity shows, the booking board and an order's progress. */
+/** The web pages DriveBlockActivity shows, the booking board and an order's progress. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveBlockActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: the car-purchase calculator, full payment and a loan. */
+/** The car-purchase calculator, full payment and a loan. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveCalcActivityTest {
 

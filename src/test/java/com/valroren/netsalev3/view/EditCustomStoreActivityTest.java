@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 50: adding a store visit at the reception desk, editing one. */
+/** Adding a store visit at the reception desk, editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCustomStoreActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: the semantic-analysis web page, opened from the sales workbench. */
+/** The semantic-analysis web page, opened from the sales workbench. */
 @RunWith(RobolectricTestRunner.class)
 public class H5ActivityTest {
 

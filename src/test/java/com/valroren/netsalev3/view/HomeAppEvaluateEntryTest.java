@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Evaluation job J1: the app grid offers the evaluation modules the user's rights allow and opens them. */
+/** The app grid offers the evaluation modules the user's rights allow and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAppEvaluateEntryTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the app grid shows the tiles the user's rights allow, and each opens its screen. */
+/** The app grid shows the tiles the user's rights allow, and each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAppFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: my customers by stage (follow-up, ordered, delivered) and the fields their cards show. */
+/** My customers by stage (follow-up, ordered, delivered) and the fields their cards show. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCustomerFragmentTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the reception workbench: invited and arrived customers, sharing one to a colleague. */
+/** The reception workbench: invited and arrived customers, sharing one to a colleague. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTaskFragment3Test {
 

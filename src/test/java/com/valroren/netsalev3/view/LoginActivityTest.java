@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: log in with mobile, password and the image captcha. */
+/** Log in with mobile, password and the image captcha. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13 (warnings on the main screen) and the main screen's tabs by the user's rights. */
+/** Warnings on the main screen and the main screen's tabs by the user's rights. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the messages: open one (read, and its customer), mark all read, clear them. */
+/** The messages: open one (read, and its customer), mark all read, clear them. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 

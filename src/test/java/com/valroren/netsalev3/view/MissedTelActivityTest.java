@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: missed calls: a new lead from an unknown number, the lead of a known one, call back. */
+/** Missed calls: a new lead from an unknown number, the lead of a known one, call back. */
 @RunWith(RobolectricTestRunner.class)
 public class MissedTelActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: a user of two dealers chooses the module after signing in. */
+/** A user of two dealers chooses the module after signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleActivityTest {
 

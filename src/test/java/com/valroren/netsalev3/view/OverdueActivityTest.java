@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: overdue follow-ups and the leads that the 7-day rule will move on. */
+/** Overdue follow-ups and the leads that the 7-day rule will move on. */
 @RunWith(RobolectricTestRunner.class)
 public class OverdueActivityTest {
 

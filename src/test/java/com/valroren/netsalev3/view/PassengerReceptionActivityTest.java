@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 51: the day's passenger receptions, sharing one to a colleague, following one up. No screen
+ * The day's passenger receptions, sharing one to a colleague, following one up. No screen
  * of the app opens this list (its 客流接待 tile is never shown), so it is opened directly after
  * signing in.
  */

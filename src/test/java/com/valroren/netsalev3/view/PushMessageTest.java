@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 80: pushes to the signed-in user (the push SDK starts after the consent; alias = uid). */
+/** Pushes to the signed-in user (the push SDK starts after the consent; alias = uid). */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

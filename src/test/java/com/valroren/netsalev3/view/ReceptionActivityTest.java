@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 48: receiving a customer invited to the store (arrival time, number of people, receiver). */
+/** Receiving a customer invited to the store (arrival time, number of people, receiver). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceptionActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: register an account from the login screen, with the dealer code and its DMS user. */
+/** Register an account from the login screen, with the dealer code and its DMS user. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 52 and 60: scanning a customer's booking code or a right's code, then check-in or redemption. */
+/** Scanning a customer's booking code or a right's code, then check-in or redemption. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 

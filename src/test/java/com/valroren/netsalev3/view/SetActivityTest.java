@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the settings screen: message settings, workbench switch, log out. */
+/** The settings screen: message settings, workbench switch, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 

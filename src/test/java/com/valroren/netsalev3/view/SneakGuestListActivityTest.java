@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the pool of potential customers (defeated or invalid leads) and taking one back. */
+/** The pool of potential customers (defeated or invalid leads) and taking one back. */
 @RunWith(RobolectricTestRunner.class)
 public class SneakGuestListActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a user taken on by a second dealer switches to it from the "my" page. */
+/** A user taken on by a second dealer switches to it from the "my" page. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingDealersActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 78: the customer-service chat, reached from the CRM through the DM login. */
+/** The customer-service chat, reached from the CRM through the DM login. */
 @RunWith(RobolectricTestRunner.class)
 public class TimChatActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, the launch: consent first, then the guide and the login screen, or a sign-in with the saved account. */
+/** The launch: consent first, then the guide and the login screen, or a sign-in with the saved account. */
 @RunWith(RobolectricTestRunner.class)
 public class WelComeActivityTest {
 

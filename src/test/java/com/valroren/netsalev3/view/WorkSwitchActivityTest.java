@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: switch the workbench the main screen opens with. */
+/** Switch the workbench the main screen opens with. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkSwitchActivityTest {
 

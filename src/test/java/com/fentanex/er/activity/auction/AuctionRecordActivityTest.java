@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the auction results: won by my dealer, unsold, won by others; each opens its detail. */
+/** The auction results: won by my dealer, unsold, won by others; each opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionRecordActivityTest {
 

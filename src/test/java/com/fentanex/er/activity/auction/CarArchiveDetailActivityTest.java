@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the archive of the car an auction offers, opened from the auction. */
+/** The archive of the car an auction offers, opened from the auction. */
 @RunWith(RobolectricTestRunner.class)
 public class CarArchiveDetailActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: the cooperating dealers: listed, one's profile; a new one found by its code and applied to. */
+/** The cooperating dealers: listed, one's profile; a new one found by its code and applied to. */
 @RunWith(RobolectricTestRunner.class)
 public class CooperatorListActivityTest {
 

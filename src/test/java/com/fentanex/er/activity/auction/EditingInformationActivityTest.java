@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the evaluator edits own display name and gender; an empty name is refused. */
+/** The evaluator edits own display name and gender; an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class EditingInformationActivityTest {
 

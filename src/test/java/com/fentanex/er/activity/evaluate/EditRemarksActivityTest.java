@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Evaluation job J44 (remark): edit a remark and hand it back. No screen of the tree opens it; the
+ * Edit a remark and hand it back. No screen of the tree opens it; the
  * test's caller is the signed-in main screen, passing the extras its contract names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J25: the full report of a submitted evaluation: shown, its link shared, its PDF fetched to print. */
+/** The full report of a submitted evaluation: shown, its link shared, its PDF fetched to print. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateReportActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the workflow shell: load a saved evaluation, move with the side menu, save on leaving, submit. */
+/** The workflow shell: load a saved evaluation, move with the side menu, save on leaving, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateWorkflowActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Evaluation job J44 (photo): preview a stored photo of an evaluation and delete it there. */
+/** Preview a stored photo of an evaluation and delete it there. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPreViewActivityTest {
 

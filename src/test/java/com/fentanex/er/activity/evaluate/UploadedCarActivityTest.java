@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the submitted evaluations: listed, re-edited (saved as updates), searched. */
+/** The submitted evaluations: listed, re-edited (saved as updates), searched. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadedCarActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the pending-evaluation queue: listed, a car received, its evaluation started. */
+/** The pending-evaluation queue: listed, a car received, its evaluation started. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitToEvaluateActivityTest {
 

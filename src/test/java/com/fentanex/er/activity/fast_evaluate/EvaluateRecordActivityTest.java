@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Evaluation job J4: browse and search the dealer's fast-evaluation records, open one's report. */
+/** Browse and search the dealer's fast-evaluation records, open one's report. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateRecordActivityTest {
 

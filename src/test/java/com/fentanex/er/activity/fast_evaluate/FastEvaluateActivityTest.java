@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Evaluation job J2: fast-evaluate a car's price (brand, series, model, city, date, mileage). */
+/** Fast-evaluate a car's price (brand, series, model, city, date, mileage). */
 @RunWith(RobolectricTestRunner.class)
 public class FastEvaluateActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Evaluation job J5: a fast-evaluation report: sync to sales, push to an evaluator, share, print. */
+/** A fast-evaluation report: sync to sales, push to an evaluator, share, print. */
 @RunWith(RobolectricTestRunner.class)
 public class FastEvaluateReportActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Evaluation job J6: read the module's notices (公告) from 我的. */
+/** Read the module's notices (公告) from 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
 

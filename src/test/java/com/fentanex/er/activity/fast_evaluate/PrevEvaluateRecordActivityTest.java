@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Evaluation job J3: list the pre-evaluations (预评记录) and price one of them. */
+/** List the pre-evaluations (预评记录) and price one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class PrevEvaluateRecordActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: live and coming auctions with their countdowns; a bid on a live one. */
+/** Live and coming auctions with their countdowns; a bid on a live one. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionOnProcessFragmentTest {
 

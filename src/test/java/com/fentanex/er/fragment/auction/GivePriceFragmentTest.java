@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: the quote requests: to quote, quoted, missed; a quote given moves between the lists. */
+/** The quote requests: to quote, quoted, missed; a quote given moves between the lists. */
 @RunWith(RobolectricTestRunner.class)
 public class GivePriceFragmentTest {
 

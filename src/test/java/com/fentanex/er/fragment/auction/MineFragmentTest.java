@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the auction 我的 page: results counted, module, shop and call centre, logout. */
+/** The auction 我的 page: results counted, module, shop and call centre, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: the auction notifications by kind; one opens the request it is about. */
+/** The auction notifications by kind; one opens the request it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyFragmentTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: step 6, exterior defects marked on the car's outline, with the notes screen. */
+/** Step 6, exterior defects marked on the car's outline, with the notes screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceCheckFragmentTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the vehicle archives: listed, searched, edited; a new one created for an unknown VIN. */
+/** The vehicle archives: listed, searched, edited; a new one created for an unknown VIN. */
 @RunWith(RobolectricTestRunner.class)
 public class CarArchiveFragmentTest {
 

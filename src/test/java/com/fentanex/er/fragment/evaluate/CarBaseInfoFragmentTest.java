@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: step 2, the car's base information. */
+/** Step 2, the car's base information. */
 @RunWith(RobolectricTestRunner.class)
 public class CarBaseInfoFragmentTest {
 

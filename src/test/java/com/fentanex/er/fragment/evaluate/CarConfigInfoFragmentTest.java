@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: step 3, the car's configuration. */
+/** Step 3, the car's configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class CarConfigInfoFragmentTest {
 

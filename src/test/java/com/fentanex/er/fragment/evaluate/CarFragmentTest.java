@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the saved (not yet submitted) evaluations: list, search, reopen, upload, delete. */
+/** The saved (not yet submitted) evaluations: list, search, reopen, upload, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 

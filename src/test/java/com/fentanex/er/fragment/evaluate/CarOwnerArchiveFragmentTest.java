@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the customer (car owner) archives: listed, searched, edited, added while picking an owner. */
+/** The customer (car owner) archives: listed, searched, edited, added while picking an owner. */
 @RunWith(RobolectricTestRunner.class)
 public class CarOwnerArchiveFragmentTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: step 15, the conclusion and the final submit. */
+/** Step 15, the conclusion and the final submit. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckResultPzTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: step 1, the customer and the car's identity. */
+/** Step 1, the customer and the car's identity. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateBaseInfoFragmentTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: a new evaluation from the module's 评估 tab. */
+/** A new evaluation from the module's 评估 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateFragmentTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: the evaluator's 我的 page: who is signed in and how many evaluations are saved and submitted. */
+/** The evaluator's 我的 page: who is signed in and how many evaluations are saved and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateMineFragmentTest {
 

@@ -29,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The check steps of the workflow, on the saved evaluation of 粤B67890: J13 body frame, J15 paint
- * and tyres, J16-J21 engine cabin, cockpit, ignition, road test, chassis, functional parts, each
+ * The check steps of the workflow, on the saved evaluation of 粤B67890: body frame, paint
+ * and tyres, engine cabin, cockpit, ignition, road test, chassis, functional parts, each
  * with its notes screen; then the rules all check pages share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: step 4, the standard photos: the framed camera and the gallery; uploaded before the save. */
+/** Step 4, the standard photos: the framed camera and the gallery; uploaded before the save. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeCarPhotoFragmentTest {
 

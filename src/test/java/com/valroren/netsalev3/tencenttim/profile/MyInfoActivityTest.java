@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 79: editing the IM profile (a screen no other screen opens). */
+/** Editing the IM profile (a screen no other screen opens). */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 65: a pick-up order's details; publish, cancel the chauffeur order or the order, assign. */
+/** A pick-up order's details; publish, cancel the chauffeur order or the order, assign. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class DriveDetailsActivityTest {

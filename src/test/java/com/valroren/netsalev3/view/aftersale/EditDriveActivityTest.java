@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 66: creating a pick-up/drop-off order (and placing its chauffeur order). */
+/** Creating a pick-up/drop-off order (and placing its chauffeur order). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class EditDriveActivityTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 62: a booking's details; confirm, cancel (after the pick-up order check), assign. */
+/** A booking's details; confirm, cancel (after the pick-up order check), assign. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MaintenanceDetailsActivityTest {

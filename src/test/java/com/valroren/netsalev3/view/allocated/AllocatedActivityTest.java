@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: the leads handed down to the salesperson (待分配), with the keyword search. */
+/** The leads handed down to the salesperson (待分配), with the keyword search. */
 @RunWith(RobolectricTestRunner.class)
 public class AllocatedActivityTest {
 

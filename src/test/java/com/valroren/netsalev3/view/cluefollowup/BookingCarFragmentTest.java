@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 38: book a car (订车), the page after a follow-up at level O; its ID-card and photo rules. */
+/** Book a car (订车), the page after a follow-up at level O; its ID-card and photo rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class BookingCarFragmentTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 40: book and deliver in one step (订车并提车), at a dealer that does not manage its stock. */
+/** Book and deliver in one step (订车并提车), at a dealer that does not manage its stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class BookingLiftCarFragmentTest {

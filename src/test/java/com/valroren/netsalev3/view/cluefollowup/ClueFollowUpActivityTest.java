@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 37: follow up a lead, and the rules of the follow-up form. */
+/** Follow up a lead, and the rules of the follow-up form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class ClueFollowUpActivityTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 39: deliver a car (提车): the delivery record of a lead at level D. */
+/** Deliver a car (提车): the delivery record of a lead at level D. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class LiftCarFragmentTest {

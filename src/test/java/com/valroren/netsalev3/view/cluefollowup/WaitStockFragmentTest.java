@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 41: mark a lead as waiting for stock (退库) at a dealer that manages its stock. */
+/** Mark a lead as waiting for stock (退库) at a dealer that manages its stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class WaitStockFragmentTest {

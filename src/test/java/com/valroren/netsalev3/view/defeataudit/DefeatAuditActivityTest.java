@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: the manager audits defeated and invalid leads. */
+/** The manager audits defeated and invalid leads. */
 @RunWith(RobolectricTestRunner.class)
 public class DefeatAuditActivityTest {
 

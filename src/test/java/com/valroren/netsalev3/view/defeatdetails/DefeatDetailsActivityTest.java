@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: a lead's details with its tabs, a call through the work number, an SMS. */
+/** A lead's details with its tabs, a call through the work number, an SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class DefeatDetailsActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 70: the DM home with its plan-type clue lists, status tabs and badges. */
+/** The DM home with its plan-type clue lists, status tabs and badges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen shows a page of the clue list at once
 public class DmMainActivityTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77: the DM "my" page: the account, customer service, module switch and logging out. */
+/** The DM "my" page: the account, customer service, module switch and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class DmMyFragmentTest {
 

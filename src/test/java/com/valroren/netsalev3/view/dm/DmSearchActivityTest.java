@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 71: the DM search with its history and result list. */
+/** The DM search with its history and result list. */
 @RunWith(RobolectricTestRunner.class)
 public class DmSearchActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: switching the DM module to another dealer of the account. */
+/** Switching the DM module to another dealer of the account. */
 @RunWith(RobolectricTestRunner.class)
 public class DmSwitchingDealersActivityTest {
 

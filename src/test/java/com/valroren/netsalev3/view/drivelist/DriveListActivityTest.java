@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 44: the test-drive list, ending a drive, its care form, its customer. */
+/** The test-drive list, ending a drive, its care form, its customer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrintJobs.class)
 public class DriveListActivityTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the manager workbench: the day's figures per salesperson and the items to handle. */
+/** The manager workbench: the day's figures per salesperson and the items to handle. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTaskFragment1Test {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the sales workbench: the day's tasks by day tab, and the newest message. */
+/** The sales workbench: the day's tasks by day tab, and the newest message. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTaskFragment2Test {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: picking one of the customer's orders to link to their store visit. */
+/** Picking one of the customer's orders to link to their store visit. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceOrderActivityTest {
 

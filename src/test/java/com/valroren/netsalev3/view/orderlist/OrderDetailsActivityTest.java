@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 55: an order's details and its delivery checkpoints. */
+/** An order's details and its delivery checkpoints. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 54: the order list (交车打卡) and what a salesperson does on it before the handover. */
+/** The order list (交车打卡) and what a salesperson does on it before the handover. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 

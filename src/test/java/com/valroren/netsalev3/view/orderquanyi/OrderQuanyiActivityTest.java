@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 57-59: the rights (权益) that come with the orders, one order's rights, a right's detail. */
+/** The rights (权益) that come with the orders, one order's rights, a right's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderQuanyiActivityTest {
 

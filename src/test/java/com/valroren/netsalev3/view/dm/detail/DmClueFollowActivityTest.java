@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 73: following a DM clue up (validity, arrival, time, remark). */
+/** Following a DM clue up (validity, arrival, time, remark). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen shows a page of the clue list at once
 public class DmClueFollowActivityTest {

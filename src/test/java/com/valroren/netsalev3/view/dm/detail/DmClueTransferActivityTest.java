@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 74: handing a DM clue to another follower. */
+/** Handing a DM clue to another follower. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen shows a page of the clue list at once
 public class DmClueTransferActivityTest {

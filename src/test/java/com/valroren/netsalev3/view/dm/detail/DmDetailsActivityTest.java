@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 72: a DM clue's details and history, and calling the customer through a privacy number. */
+/** A DM clue's details and history, and calling the customer through a privacy number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen shows a page of the clue list at once
 public class DmDetailsActivityTest {
