@@ -108,6 +108,29 @@ public class AddClueActivityTest {
   }
 
   @Test
+  public void sexSetBackToUnknownIsStoredAsUnknown() {
+    Activity add = openForm();
+    fill(add, "钱多多", "13912349903");
+    click(root(add), "男");
+    click(root(add), "未知");
+    click(root(add), "下一步");
+    Activity up = next(add, 10_000);
+    View form = page(up, ClueFollowUpFragment.class);
+    click(form, "有效性:");
+    choose("有效", "确定");
+    click(form, "本次跟进方式:");
+    choose("电话", "确定");
+    field(form, "跟进情况:").setText("首次到店");
+    click(form, "跟进级别:");
+    choose("H", "确定");
+    click(form, "下次跟进方式:");
+    choose("电话", "确定");
+    form.findViewById(R.id.nexBut).performClick();
+    started(up, 10_000);
+    assertEquals("0", ClueApi.storedByPhone(BackendServer.store(), 1, "13912349903").get("sex").getAsString());
+  }
+
+  @Test
   public void formRefusesAMissingNameAndOffersTheLeadOfAKnownPhone() {
     Activity add = openForm();
     click(root(add), "下一步");
