@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -72,6 +73,17 @@ public class SearchActivityTest {
     Screen.waitFor(() -> Screen.withText(history(again), "刘") != null, WAIT);
     Screen.click(history(again), "刘");
     results(Screen.next(again, WAIT), "刘洋");
+  }
+
+  @Test
+  public void oneHardwareEnterSearchesOnce() {
+    Activity search = searchFrom(Login.as("13800000001", "Sales@2024"));
+    EditText edit = search.findViewById(R.id.myEdit);
+    edit.setText("刘");
+    edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    results(Screen.next(search, WAIT), "刘洋");
+    assertNull(shadowOf(search).getNextStartedActivity());
   }
 
   @Test
