@@ -93,6 +93,19 @@ public class EditDriveActivityTest {
   }
 
   @Test
+  public void afterThePriceIsDeclinedAPlainSaveSavesAndCloses() {
+    Activity edit = filledForm("送车上门");
+    View root = Screen.root(edit);
+    Screen.type(root, "请输入送达地址", "示范市南湖区湖滨路9号");
+    Screen.click(root, "保存并下单");
+    Screen.click(Screen.dialogWith("提示", Ui.WAIT), "取消");
+    Screen.click(root, "保存");
+    Screen.waitForToast("更新成功", Ui.WAIT);
+    Screen.waitFor(edit::isFinishing, Ui.WAIT);
+    assertEquals(0, orders().get(orders().size() - 1).state);
+  }
+
+  @Test
   public void switchingToPickUpMovesTheShopToTheArrivalSide() {
     Activity edit = filledForm("送车上门");
     View root = Screen.root(edit);
