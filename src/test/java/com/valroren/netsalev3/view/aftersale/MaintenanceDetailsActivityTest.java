@@ -1,6 +1,7 @@
 package com.valroren.netsalev3.view.aftersale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Screen;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,18 @@ public class MaintenanceDetailsActivityTest {
     assertTrue(Ui.confirm().contains("当前客户存在上门取车/上门送车订单，是否确认取消保养预约"));
     Screen.waitFor(() -> AfterSaleActivityTest.booking(2).state == 2, Ui.WAIT);
     Screen.waitForText(root, "已取消", Ui.WAIT);
+  }
+
+  @Test
+  public void cancelledBookingOffersNoMoreActions() {
+    View root = Screen.root(details("王建华"));
+    Screen.click(root, "取消预约");
+    Ui.confirm();
+    Screen.waitForText(root, "已取消", Ui.WAIT);
+    List<String> shown = Screen.texts(root);
+    for (String action : new String[] {"确认预约", "取消预约", "分配", "编辑"}) {
+      assertFalse(shown.toString(), shown.contains(action));
+    }
   }
 
   @Test
