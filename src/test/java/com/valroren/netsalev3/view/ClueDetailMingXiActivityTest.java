@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import backend.AuthApi;
 import backend.BackendServer;
 import backend.ClueApi;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
 import com.valroren.netsalev3.testutil.Login;
@@ -128,6 +130,22 @@ public class ClueDetailMingXiActivityTest {
     click(root(edit), "保存");
     waitForToast("更新成功", 10_000);
     assertEquals("[\"2-202\"]", ClueApi.stored(BackendServer.store(), 1001).getAsJsonArray("competitor").toString());
+  }
+
+  @Test
+  public void aTagWhoseIdIsPartOfTheListedTagsIdIsAdded() {
+    // The dealer also runs tag 4 beside the lead's tag 41.
+    AuthApi.data(BackendServer.store()).basedata.getAsJsonArray("ntags").add(JsonParser.parseString(
+        "{\"id\": 4, \"type\": \"ntags\", \"title\": \"车展\", \"stime\": \"\", \"etime\": \"\", \"effect\": 1, \"readonly\": 0}"));
+    Activity mx = openBreakdown("陈伟");
+    click(mx, "编辑");
+    Activity edit = next(mx, 10_000);
+    waitForText(root(edit), "首次购车", 10_000);
+    click(root(edit), "线上活动标签");
+    choose("车展", null);
+    click(root(edit), "保存");
+    waitForToast("更新成功", 10_000);
+    assertEquals("[\"41\",\"4\"]", ClueApi.stored(BackendServer.store(), 1001).getAsJsonArray("tracktag").toString());
   }
 
   static View lastWithText(View root, String text) {
