@@ -1,6 +1,5 @@
 package com.valroren.netsalev3.repository
 
-import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import com.valroren.netsalev3.MyApplication

@@ -2,7 +2,6 @@ package com.valroren.netsalev3.viewmodel
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity

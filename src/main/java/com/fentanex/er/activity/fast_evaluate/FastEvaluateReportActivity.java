@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.print.PrintAttributes;
 import android.print.PrintManager;
 import android.text.TextUtils;
