@@ -88,16 +88,7 @@ public class AddClueActivityTest {
     assertEquals("340000,340100,340102", draft.getProvincegroup());
     Activity up = open(follow);
     View form = page(up, ClueFollowUpFragment.class);
-    click(form, "有效性:");
-    choose("有效", "确定");
-    click(form, "本次跟进方式:");
-    choose("电话", "确定");
-    field(form, "跟进情况:").setText("首次到店，看了S5");
-    click(form, "跟进级别:");
-    choose("H", "确定");
-    click(form, "下次跟进方式:");
-    choose("电话", "确定");
-    form.findViewById(R.id.nexBut).performClick();
+    followUpByPhone(form, "首次到店，看了S5");
     Intent details = started(up, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
     JsonObject c = ClueApi.storedByPhone(BackendServer.store(), 1, "13912349901");
@@ -116,16 +107,7 @@ public class AddClueActivityTest {
     click(root(add), "下一步");
     Activity up = next(add, 10_000);
     View form = page(up, ClueFollowUpFragment.class);
-    click(form, "有效性:");
-    choose("有效", "确定");
-    click(form, "本次跟进方式:");
-    choose("电话", "确定");
-    field(form, "跟进情况:").setText("首次到店");
-    click(form, "跟进级别:");
-    choose("H", "确定");
-    click(form, "下次跟进方式:");
-    choose("电话", "确定");
-    form.findViewById(R.id.nexBut).performClick();
+    followUpByPhone(form, "首次到店");
     started(up, 10_000);
     assertEquals("0", ClueApi.storedByPhone(BackendServer.store(), 1, "13912349903").get("sex").getAsString());
   }
@@ -162,5 +144,19 @@ public class AddClueActivityTest {
     Intent details = started(done, 10_000);
     assertEquals(DefeatDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals(c.get("tid").getAsString(), String.valueOf(details.getExtras().get("tid")));
+  }
+
+  /** Fills the first follow-up as a valid lead followed by phone at level H, and submits it. */
+  private static void followUpByPhone(View form, String situation) {
+    click(form, "有效性:");
+    choose("有效", "确定");
+    click(form, "本次跟进方式:");
+    choose("电话", "确定");
+    field(form, "跟进情况:").setText(situation);
+    click(form, "跟进级别:");
+    choose("H", "确定");
+    click(form, "下次跟进方式:");
+    choose("电话", "确定");
+    form.findViewById(R.id.nexBut).performClick();
   }
 }

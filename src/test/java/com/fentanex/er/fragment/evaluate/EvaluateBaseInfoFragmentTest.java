@@ -45,14 +45,8 @@ public class EvaluateBaseInfoFragmentTest {
     type(flow, R.id.et_expect_price, "8.6");
     click(p, R.id.ll_evaluate_method);
     pickRow(popupList(), "上门评估");
-    click(p, R.id.ll_expect_brand);
-    SelectCarInfoActivity brands = next(flow, 10_000);
-    pickRow(brands.findViewById(R.id.lv_content), "本田");
-    returnResult(flow, brands);
-    click(p, R.id.ll_expect_car_series);
-    SelectCarInfoActivity series = next(flow, 10_000);
-    pickRow(series.findViewById(R.id.lv_content), "雅阁");
-    returnResult(flow, series);
+    pickCar(flow, p, R.id.ll_expect_brand, "本田");
+    pickCar(flow, p, R.id.ll_expect_car_series, "雅阁");
     assertEquals("雅阁", ((TextView) p.findViewById(R.id.tv_expect_car_series)).getText().toString());
     click(p, R.id.tpdv_palate);
     Dialog choose = Screen.dialog();
@@ -81,27 +75,15 @@ public class EvaluateBaseInfoFragmentTest {
     EvaluateWorkflowActivity flow = newEvaluation();
     View p = page(EvaluateBaseInfoFragment.class);
     type(flow, R.id.et_vin, "LSVCC6A48PN000123");
-    click(p, R.id.ll_expect_brand);
-    SelectCarInfoActivity brands = next(flow, 10_000);
-    pickRow(brands.findViewById(R.id.lv_content), "本田");
-    returnResult(flow, brands);
-    click(p, R.id.ll_expect_car_series);
-    SelectCarInfoActivity series = next(flow, 10_000);
-    pickRow(series.findViewById(R.id.lv_content), "雅阁");
-    returnResult(flow, series);
-    click(p, R.id.ll_expect_car_model);
-    SelectCarInfoActivity models = next(flow, 10_000);
-    pickRow(models.findViewById(R.id.lv_content), "2022款 260TURBO 豪华版");
-    returnResult(flow, models);
+    pickCar(flow, p, R.id.ll_expect_brand, "本田");
+    pickCar(flow, p, R.id.ll_expect_car_series, "雅阁");
+    pickCar(flow, p, R.id.ll_expect_car_model, "2022款 260TURBO 豪华版");
     click(p, R.id.tv_next_step);
     waitTitle(flow, 2);
     assertEquals("3202", row("evaluations", "vin", "LSVCC6A48PN000123").get("ispec").getAsString());
 
     menuTo(flow, 1);
-    click(p, R.id.ll_expect_brand);
-    SelectCarInfoActivity other = next(flow, 10_000);
-    pickRow(other.findViewById(R.id.lv_content), "大众");
-    returnResult(flow, other);
+    pickCar(flow, p, R.id.ll_expect_brand, "大众");
     click(p, R.id.tv_next_step);
     waitTitle(flow, 2);
     JsonObject e = row("evaluations", "vin", "LSVCC6A48PN000123");
@@ -145,5 +127,13 @@ public class EvaluateBaseInfoFragmentTest {
     Screen.click(Screen.dialog().getWindow().getDecorView(), "确认，继续");
     waitForText(flow, "陈伟", 10_000);
     waitForText(flow, "13555556666", 10_000);
+  }
+
+  /** Opens the car list behind the row, picks the named entry and hands it back to the step. */
+  private static void pickCar(EvaluateWorkflowActivity flow, View p, int row, String name) {
+    click(p, row);
+    SelectCarInfoActivity list = next(flow, 10_000);
+    pickRow(list.findViewById(R.id.lv_content), name);
+    returnResult(flow, list);
   }
 }

@@ -69,11 +69,7 @@ public class InspectionStepsTest {
     EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
     menuTo(flow, 5);
     View p = page(CarFrameworkCheckFragment.class);
-    click(p, R.id.rl_bcsm);
-    CarFrameworkBCSM notes = next(flow, 10_000);
-    ((CheckBox) notes.findViewById(R.id.cb_fix_03)).performClick();
-    tap(notes, R.id.tv_save);
-    waitForToast("保存成功", 10_000);
+    saveThirdFixNote(flow, p);
     JsonObject mark = item(detection("2", "bodyframe_mark"), 3);
     assertEquals(2, mark.get("status").getAsInt());
     checkItem(p, 62, 1, "右A柱钣金修复");
@@ -90,11 +86,7 @@ public class InspectionStepsTest {
     EvaluateWorkflowActivity flow = openSaved(evaluationHome(), "粤B67890");
     menuTo(flow, 5);
     View p = page(CarFrameworkCheckFragment.class);
-    click(p, R.id.rl_bcsm);
-    CarFrameworkBCSM notes = next(flow, 10_000);
-    ((CheckBox) notes.findViewById(R.id.cb_fix_03)).performClick();
-    tap(notes, R.id.tv_save);
-    waitForToast("保存成功", 10_000);
+    saveThirdFixNote(flow, p);
     click(p, R.id.rl_bcsm);
     CarFrameworkBCSM again = next(flow, 10_000);
     CheckBox fix = again.findViewById(R.id.cb_fix_03);
@@ -181,5 +173,14 @@ public class InspectionStepsTest {
     String url = item(encomp, 5).get("image").getAsString();
     assertTrue(url, url.startsWith(flow.getString(R.string.oss_endpoint)));
     assertNotNull(OssApi.object(BackendServer.store(), "media-bucket", url.substring(url.indexOf("media-bucket/") + 13)));
+  }
+
+  /** Checks the third fix note on the body frame's notes screen and saves it. */
+  private static void saveThirdFixNote(EvaluateWorkflowActivity flow, View p) {
+    click(p, R.id.rl_bcsm);
+    CarFrameworkBCSM notes = next(flow, 10_000);
+    ((CheckBox) notes.findViewById(R.id.cb_fix_03)).performClick();
+    tap(notes, R.id.tv_save);
+    waitForToast("保存成功", 10_000);
   }
 }
