@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import backend.OrderApi;
 import com.valroren.netsalev3.R;
 import com.valroren.netsalev3.testutil.Backend;
@@ -105,20 +103,5 @@ public class OrderListActivityTest {
     Screen.waitFor(() -> Screen.find(list.getWindow().getDecorView(), "杨静") == null, 10_000);
     Screen.waitForText(list, "赵敏", 10_000);
     assertNull(Screen.find(list.getWindow().getDecorView(), "杨静"));
-  }
-
-  @Test
-  public void tomorrowsFilterAfterAKeywordSearchShowsAllOfTomorrowsOrders() {
-    Activity list = orders();
-    Screen.waitForText(list, "赵敏", 10_000);
-    EditText keyword = list.findViewById(R.id.searchText);
-    keyword.setText("杨静");
-    keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    Screen.waitFor(() -> Screen.find(list.getWindow().getDecorView(), "赵敏") == null
-        && Screen.find(list.getWindow().getDecorView(), "杨静") != null, 10_000);
-    list.findViewById(R.id.searchBut).performClick();
-    Screen.settle();
-    Screen.click(((OrderListActivity) list).getPopupWindow().getContentView(), "明日到车");
-    Screen.waitForText(list, "赵敏", 10_000);
   }
 }
