@@ -73,9 +73,9 @@ public class CarOwnerListActivity extends BaseActivity implements OnRefreshListe
     private String KEY_WORDS = null;
 
     /**
-     * Static, so a choice outlives this instance; -1 means no customer has been chosen.
+     * The row chosen on this screen; -1 means no customer has been chosen.
      */
-    private static int selectedPosition = -1;
+    private int selectedPosition = -1;
     /**
      * Next page to request: reset to 1 by onRefresh and advanced only after a non-empty page.
      */
@@ -295,9 +295,9 @@ public class CarOwnerListActivity extends BaseActivity implements OnRefreshListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_bind_client:
-                // selectedPosition indexes dataList directly, so it must still be in range after a
-                // refresh has replaced the rows.
-                if (selectedPosition != -1) {
+                // selectedPosition indexes dataList directly; a pick beyond the rows a refresh
+                // left counts as no pick.
+                if (selectedPosition != -1 && selectedPosition < dataList.size()) {
                     if (dataList.get(selectedPosition) != null) {
                         Intent intent = new Intent();
                         intent.putExtra("USER_ARCHIVE", dataList.get(selectedPosition));

@@ -72,4 +72,28 @@ public class CarOwnerArchiveFragmentTest {
     waitForText(archive, "13711112222", 10_000);
     assertEquals("13711112222", row("customers", "realname", "周明").get("phone").getAsString());
   }
+
+  @Test
+  public void anOwnerPickedOnAnEarlierVisitIsNotBoundAgain() {
+    EvaluateHomePageActivity home = evaluationHome();
+    tap(home, R.id.tv_tab_car_archive);
+    search(home.findViewById(R.id.fl_content), R.id.et_search_content, "粤A12345");
+    tapRow(home, "VIN：LSVAU2180K2123456");
+    AddCarArchiveActivity archive = next(home, 10_000);
+    type(archive, R.id.et_user_name, "");
+    tap(archive, R.id.tv_query_username);
+    CarOwnerListActivity owners = next(archive, 10_000);
+    waitForText(owners, "示范物流有限公司", 10_000);
+    tapRow(owners, "李秀英");
+    frames(owners);
+    tap(owners, R.id.tv_bind_client);
+    returnResult(archive, owners);
+    type(archive, R.id.et_user_name, "");
+    tap(archive, R.id.tv_query_username);
+    CarOwnerListActivity again = next(archive, 10_000);
+    waitForText(again, "示范物流有限公司", 10_000);
+    tap(again, R.id.tv_bind_client);
+    waitForToast("请绑定客户！", 10_000);
+    assertFalse(again.isFinishing());
+  }
 }
