@@ -374,9 +374,9 @@ public class FastEvaluateReportActivity extends BaseActivity implements SDialog.
                 } else {
                     Log.e(TAG + httpUrl, response + "=" + pushBoolean);
                     // For print, sync and SMS push responses, code 1 with a non-empty `msg` only
-                    // shows that message. Code 1 with an empty `msg` counts as success: the button
-                    // named by `pushBoolean` is disabled, and a non-empty `data.filepath` starts
-                    // the download and print.
+                    // shows that message. Code 1 with an empty `msg` counts as success: for sync
+                    // and push the button named by `pushBoolean` is disabled, and a non-empty
+                    // `data.filepath` starts the download and print.
                     if (pid != null) {
                         try {
                             JSONObject jsonObject1 = new JSONObject(response);
@@ -384,9 +384,10 @@ public class FastEvaluateReportActivity extends BaseActivity implements SDialog.
                                 if (jsonObject1.getString("msg").length() > 0) {//有提示信息时直接显示
                                     SToast.show(new JSONObject(response).getString("msg"));
                                 } else {
-                                    if (pushBoolean) {
+                                    boolean print = httpUrl.equals(HttpConstants.PRINT_EVALUATE_REPORT);
+                                    if (pushBoolean && !print) {
                                         tvPush.setEnabled(false);
-                                    } else {
+                                    } else if (!print) {
                                         tvBuildSj.setEnabled(false);
                                     }
                                     JSONObject jsonObject = jsonObject1.getJSONObject("data");

@@ -93,6 +93,7 @@ public class FastEvaluateReportActivityTest {
         return false;
       }
     }, Fast.WAIT);
+    assertTrue("printing leaves sync open", report.findViewById(R.id.tv_build_sj).isEnabled());
   }
 
   @Test
