@@ -1,5 +1,7 @@
 package com.valroren.netsalev3.bean.order.nodelist
 
+import java.io.Serializable
+
 data class OrderList(
     val tkey: String,
     val title: String,
@@ -11,7 +13,7 @@ data class OrderList(
     val content: String,
     var field_12: String,
     var list: List<OrderSubList>
-) {
+) : Serializable {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore isLast and
      * isLlicense.

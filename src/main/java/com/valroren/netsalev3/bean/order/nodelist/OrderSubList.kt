@@ -1,5 +1,7 @@
 package com.valroren.netsalev3.bean.order.nodelist
 
+import java.io.Serializable
+
 /**
  * Only nstate is a var, so it is the single field callers may change afterwards.
  */
@@ -16,4 +18,4 @@ data class OrderSubList(
     val statename: String,
     val content: String,
     var nstate: String //临时状态
-)
+) : Serializable
