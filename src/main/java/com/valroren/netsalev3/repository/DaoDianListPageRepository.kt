@@ -27,7 +27,7 @@ class DaoDianListPageRepository(var phone: String, var tid: String) :
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiCallback<BaseResp<ReceptionParam>>() {
                 override fun onSuccess(t: BaseResp<ReceptionParam>) {
-                    total.postValue(t.data!!.total)
+                    t.data?.let { total.postValue(it.total) }
                     if (t.data != null) {
                         callback(t.data!!.rows)
                     }

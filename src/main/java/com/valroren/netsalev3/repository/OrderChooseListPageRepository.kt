@@ -27,7 +27,7 @@ class OrderChooseListPageRepository(var phone: String): BasePageRepository<Order
             .subscribe(object : ApiCallback<BaseResp<OrderChooseParam>>(){
                 override fun onSuccess(t: BaseResp<OrderChooseParam>) {
                     // The total is posted before the first page's rows reach callback.
-                    total.postValue(t.data!!.total)
+                    t.data?.let { total.postValue(it.total) }
                     t.data?.let { callback(it.rows) }
                 }
 

@@ -37,7 +37,7 @@ class OrderDaoDianListPageRepository(
                 override fun onSuccess(t: BaseResp<OrderDaodianParam>) {
                     // Posted rather than set, so this works from whichever thread delivers the
                     // response.
-                    total.postValue(t.data!!.total)
+                    t.data?.let { total.postValue(it.total) }
                     t.data?.apply {
                         callback.invoke(rows)
                     }
