@@ -79,9 +79,9 @@ public class GivePriceFragment extends BaseFragment {
         fragList.add(MyFragmentManager.getInstance().getFrag(GivePriceWaitFragment.class));
         fragList.add(MyFragmentManager.getInstance().getFrag(GivePriceGaveFragment.class));
         fragList.add(MyFragmentManager.getInstance().getFrag(GivePriceNotFragment.class));
-        // Uses the activity's support fragment manager, and the adapter is given both lists
-        // together so that page i shows title i.
-        adapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), titleList, fragList);
+        // The pages are nested in this fragment, so its child fragment manager holds them; the
+        // adapter is given both lists together so that page i shows title i.
+        adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), titleList, fragList);
         vpFragContent.setAdapter(adapter);
         tlTitle.setupWithViewPager(vpFragContent);
         tlTitle.setTabsFromPagerAdapter(adapter);
