@@ -41,14 +41,8 @@ public class CarOwnerArchiveFragmentTest {
 
   @Test
   public void aNewOwnerAddedWhilePickingIsListedAndItsPhoneMustBeNew() {
-    EvaluateHomePageActivity home = evaluationHome();
-    tap(home, R.id.tv_tab_car_archive);
-    search(home.findViewById(R.id.fl_content), R.id.et_search_content, "粤A12345");
-    tapRow(home, "VIN：LSVAU2180K2123456");
-    AddCarArchiveActivity archive = next(home, 10_000);
-    type(archive, R.id.et_user_name, "周明");
-    tap(archive, R.id.tv_query_username);
-    CarOwnerListActivity owners = next(archive, 10_000);
+    AddCarArchiveActivity archive = carArchive();
+    CarOwnerListActivity owners = owners(archive, "周明");
     waitForText(owners, "周明", 10_000);
     assertEquals(android.view.View.VISIBLE, owners.findViewById(R.id.ll_empty_content_display).getVisibility());
     tap(owners, R.id.vRight);
@@ -75,25 +69,33 @@ public class CarOwnerArchiveFragmentTest {
 
   @Test
   public void anOwnerPickedOnAnEarlierVisitIsNotBoundAgain() {
-    EvaluateHomePageActivity home = evaluationHome();
-    tap(home, R.id.tv_tab_car_archive);
-    search(home.findViewById(R.id.fl_content), R.id.et_search_content, "粤A12345");
-    tapRow(home, "VIN：LSVAU2180K2123456");
-    AddCarArchiveActivity archive = next(home, 10_000);
-    type(archive, R.id.et_user_name, "");
-    tap(archive, R.id.tv_query_username);
-    CarOwnerListActivity owners = next(archive, 10_000);
+    AddCarArchiveActivity archive = carArchive();
+    CarOwnerListActivity owners = owners(archive, "");
     waitForText(owners, "示范物流有限公司", 10_000);
     tapRow(owners, "李秀英");
     frames(owners);
     tap(owners, R.id.tv_bind_client);
     returnResult(archive, owners);
-    type(archive, R.id.et_user_name, "");
-    tap(archive, R.id.tv_query_username);
-    CarOwnerListActivity again = next(archive, 10_000);
+    CarOwnerListActivity again = owners(archive, "");
     waitForText(again, "示范物流有限公司", 10_000);
     tap(again, R.id.tv_bind_client);
     waitForToast("请绑定客户！", 10_000);
     assertFalse(again.isFinishing());
+  }
+
+  /** The archive of the car 粤A12345, opened from the car archives. */
+  private static AddCarArchiveActivity carArchive() {
+    EvaluateHomePageActivity home = evaluationHome();
+    tap(home, R.id.tv_tab_car_archive);
+    search(home.findViewById(R.id.fl_content), R.id.et_search_content, "粤A12345");
+    tapRow(home, "VIN：LSVAU2180K2123456");
+    return next(home, 10_000);
+  }
+
+  /** The owner list, asked for with this name in the archive's owner field. */
+  private static CarOwnerListActivity owners(AddCarArchiveActivity archive, String name) {
+    type(archive, R.id.et_user_name, name);
+    tap(archive, R.id.tv_query_username);
+    return next(archive, 10_000);
   }
 }
